@@ -1,0 +1,7 @@
+package cn.com.alvalia.shop.common.web.util;
+
+/**
+ * Has no members.
+ */
+public class ExportUtil {
+}

@@ -1,0 +1,34 @@
+package cn.com.alvalia.shop.code.model;
+
+import cn.com.htwins.ec.fw.common.code.CachedSequenceCodeGenerator;
+
+import javax.annotation.Resource;
+
+import org.springframework.stereotype.Service;
+
+/**
+ * Spring bean pairing the sg_product encoding rule with its own cached sequence generator.
+ */
+@Service
+public class SgProductIdModel extends AbstractCodeModel {
+	private static final String ER_KEY = "er_sg_product";
+	@Resource
+	private CachedSequenceCodeGenerator sgProductIdCodeGenerator;
+	@Resource
+	private EncodingRulesModel encodingRulesModel;
+
+	@Override
+	protected void initCodeId() {
+		setCodeId(ER_KEY);
+	}
+
+	@Override
+	protected EncodingRulesModel getModel() {
+		return encodingRulesModel;
+	}
+
+	@Override
+	protected CachedSequenceCodeGenerator getCodeGenerator() {
+		return sgProductIdCodeGenerator;
+	}
+}

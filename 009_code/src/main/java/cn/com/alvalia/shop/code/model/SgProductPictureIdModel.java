@@ -1,0 +1,39 @@
+package cn.com.alvalia.shop.code.model;
+
+import cn.com.htwins.ec.fw.common.code.CachedSequenceCodeGenerator;
+
+import javax.annotation.Resource;
+
+import org.springframework.stereotype.Service;
+
+/**
+ * Spring bean pairing the sg_product_picture encoding rule with its own cached sequence generator.
+ */
+@Service
+public class SgProductPictureIdModel extends AbstractCodeModel {
+
+	/**
+	 * Key of the encoding rule for product pictures; it must match an existing rule entry.
+	 */
+	private static final String ER_KEY = "er_sg_product_picture";
+
+	@Resource
+	private CachedSequenceCodeGenerator sgProductPictureIdCodeGenerator;
+	@Resource
+	private EncodingRulesModel encodingRulesModel;
+
+	@Override
+	protected void initCodeId() {
+		setCodeId(ER_KEY);
+	}
+
+	@Override
+	protected EncodingRulesModel getModel() {
+		return encodingRulesModel;
+	}
+
+	@Override
+	protected CachedSequenceCodeGenerator getCodeGenerator() {
+		return sgProductPictureIdCodeGenerator;
+	}
+}

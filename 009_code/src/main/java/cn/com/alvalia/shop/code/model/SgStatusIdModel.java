@@ -1,0 +1,38 @@
+package cn.com.alvalia.shop.code.model;
+
+import cn.com.htwins.ec.fw.common.code.CachedSequenceCodeGenerator;
+
+import javax.annotation.Resource;
+
+import org.springframework.stereotype.Service;
+
+/**
+ * Spring bean pairing the sg_status encoding rule with its own cached sequence generator.
+ */
+@Service
+public class SgStatusIdModel extends AbstractCodeModel {
+	/**
+	 * Key of the encoding rule for statuses; it must match an existing rule entry.
+	 */
+	private static final String ER_KEY = "er_sg_status";
+
+	@Resource
+	private CachedSequenceCodeGenerator sgStatusIdCodeGenerator;
+	@Resource
+	private EncodingRulesModel encodingRulesModel;
+
+	@Override
+	protected void initCodeId() {
+		setCodeId(ER_KEY);
+	}
+
+	@Override
+	protected EncodingRulesModel getModel() {
+		return encodingRulesModel;
+	}
+
+	@Override
+	protected CachedSequenceCodeGenerator getCodeGenerator() {
+		return sgStatusIdCodeGenerator;
+	}
+}

@@ -1,0 +1,39 @@
+package cn.com.alvalia.shop.code.model;
+
+import cn.com.htwins.ec.fw.common.code.CachedSequenceCodeGenerator;
+
+import javax.annotation.Resource;
+
+import org.springframework.stereotype.Service;
+
+/**
+ * Spring bean pairing the sm_account_binding encoding rule with its own cached sequence generator.
+ */
+@Service
+public class SmAccountBindingIdModel extends AbstractCodeModel {
+
+	private static final String ER_KEY = "er_sm_account_binding";
+	
+	@Resource
+	private CachedSequenceCodeGenerator smAccountBindingIdCodeGenerator;
+	
+	@Resource
+	private EncodingRulesModel encodingRulesModel;
+	
+	@Override
+	protected void initCodeId() {
+		setCodeId(ER_KEY);
+		
+	}
+
+	@Override
+	protected EncodingRulesModel getModel() {
+		return encodingRulesModel;
+	}
+
+	@Override
+	protected CachedSequenceCodeGenerator getCodeGenerator() {
+		return smAccountBindingIdCodeGenerator;
+	}
+
+}

@@ -1,0 +1,40 @@
+package cn.com.alvalia.shop.code.model;
+
+import cn.com.htwins.ec.fw.common.code.CachedSequenceCodeGenerator;
+
+import javax.annotation.Resource;
+
+import org.springframework.stereotype.Service;
+
+/**
+ * Spring bean pairing the sm_member_address encoding rule with its own cached sequence generator.
+ */
+@Service
+public class SmMemberAddressIdModel extends AbstractCodeModel {
+
+	/**
+	 * Key of the encoding rule for member addresses; it must match an existing rule entry.
+	 */
+	private static final String ER_KEY = "er_sm_member_address";
+
+	@Resource
+	private CachedSequenceCodeGenerator smMemberAddressIdCodeGenerator;
+	@Resource
+	private EncodingRulesModel encodingRulesModel;
+
+	@Override
+	protected void initCodeId() {
+		setCodeId(ER_KEY);
+	}
+
+	@Override
+	protected EncodingRulesModel getModel() {
+		return encodingRulesModel;
+	}
+
+	@Override
+	protected CachedSequenceCodeGenerator getCodeGenerator() {
+		return smMemberAddressIdCodeGenerator;
+	}
+
+}

@@ -1,0 +1,8 @@
+package cn.com.alvalia.shop.promotion.constant;
+
+/**
+ * 
+ *         营销活动相关的常量
+ */
+public class PromotionConstants {
+}

@@ -1,0 +1,9 @@
+package cn.com.alvalia.shop.seller.api;
+
+/**
+ * @Title SsStoreQualificationApi
+ * @Description common api
+ */
+public interface SsStoreQualificationApi {
+
+}
