@@ -1,0 +1,112 @@
+package cn.com.alvalia.shop.basic.vo;
+
+import java.io.Serializable;
+import java.util.Date;
+
+/**
+ * Category time option: value1 = days, value2 = hour, value3 = minute, value6 = flag; same properties as BasCategoryTimeOptionEntity.
+ */
+public class BasCategoryTimeOptionVo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private Integer id;
+    private String type; // e.g. "time"
+    private String value1;
+    private String value2;
+    private String value3;
+    private String value6;
+    private Integer cancelFlag;
+    private String createUser;
+    private Date createDate;
+    private String modifyUser;
+    private Date modifyDate;
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getValue1() {
+        return value1;
+    }
+
+    public void setValue1(String value1) {
+        this.value1 = value1;
+    }
+
+    public String getValue2() {
+        return value2;
+    }
+
+    public void setValue2(String value2) {
+        this.value2 = value2;
+    }
+
+    public String getValue3() {
+        return value3;
+    }
+
+    public void setValue3(String value3) {
+        this.value3 = value3;
+    }
+
+    public String getValue6() {
+        return value6;
+    }
+
+    public void setValue6(String value6) {
+        this.value6 = value6;
+    }
+
+    public Integer getCancelFlag() {
+        return cancelFlag;
+    }
+
+    public void setCancelFlag(Integer cancelFlag) {
+        this.cancelFlag = cancelFlag;
+    }
+
+    public String getCreateUser() {
+        return createUser;
+    }
+
+    public void setCreateUser(String createUser) {
+        this.createUser = createUser;
+    }
+
+    public Date getCreateDate() {
+        return createDate;
+    }
+
+    public void setCreateDate(Date createDate) {
+        this.createDate = createDate;
+    }
+
+    public String getModifyUser() {
+        return modifyUser;
+    }
+
+    public void setModifyUser(String modifyUser) {
+        this.modifyUser = modifyUser;
+    }
+
+    public Date getModifyDate() {
+        return modifyDate;
+    }
+
+    public void setModifyDate(Date modifyDate) {
+        this.modifyDate = modifyDate;
+    }
+}

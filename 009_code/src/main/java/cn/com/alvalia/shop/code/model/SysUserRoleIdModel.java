@@ -1,0 +1,43 @@
+package cn.com.alvalia.shop.code.model;
+
+import cn.com.htwins.ec.fw.common.code.CachedSequenceCodeGenerator;
+
+import javax.annotation.Resource;
+
+import org.springframework.stereotype.Service;
+
+/**
+ * Admin user role ids follow rule er_sys_user_role, formatted with its prefix, suffix and padding.
+ */
+@Service
+public class SysUserRoleIdModel extends AbstractCodeModel {
+    /**
+     * Read on first createCode. It must match a stored rule id.
+     */
+    private static final String ER_KEY = "er_sys_user_role";
+
+    /**
+     * Bound by field name, so keep it in step with the generator bean.
+     */
+    @Resource
+    private CachedSequenceCodeGenerator sysUserRoleIdCodeGenerator;
+
+    @Resource
+    private EncodingRulesModel encodingRulesModel;
+
+    @Override
+    protected void initCodeId() {
+        setCodeId(ER_KEY);
+    }
+
+    @Override
+    protected EncodingRulesModel getModel() {
+        return encodingRulesModel;
+    }
+
+    @Override
+    protected CachedSequenceCodeGenerator getCodeGenerator() {
+        return sysUserRoleIdCodeGenerator;
+    }
+
+}

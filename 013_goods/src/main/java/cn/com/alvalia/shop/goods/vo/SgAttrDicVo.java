@@ -1,0 +1,18 @@
+package cn.com.alvalia.shop.goods.vo;
+
+import java.io.Serializable;
+
+/**
+ * Attribute dictionary entry.
+ */
+public class SgAttrDicVo implements Serializable{
+	private static final long serialVersionUID = -1L;
+	private String name;
+
+	public String getName(){
+		return this.name;
+	}
+	public void setName(String name){
+		this.name = name;
+	}
+}

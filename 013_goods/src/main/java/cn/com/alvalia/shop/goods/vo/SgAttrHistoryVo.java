@@ -1,0 +1,26 @@
+package cn.com.alvalia.shop.goods.vo;
+
+import java.io.Serializable;
+
+/**
+ * History copy of a goods attribute.
+ */
+public class SgAttrHistoryVo implements Serializable{
+	private static final long serialVersionUID = -1L;
+	private Long attrId;
+	private String attrDicName;
+
+	public Long getAttrId(){
+		return this.attrId;
+	}
+	public void setAttrId(Long attrId){
+		this.attrId = attrId;
+	}
+
+	public String getAttrDicName(){
+		return this.attrDicName;
+	}
+	public void setAttrDicName(String attrDicName){
+		this.attrDicName = attrDicName;
+	}
+}

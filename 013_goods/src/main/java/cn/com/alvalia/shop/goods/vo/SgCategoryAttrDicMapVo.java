@@ -1,0 +1,26 @@
+package cn.com.alvalia.shop.goods.vo;
+
+import java.io.Serializable;
+
+/**
+ * Link between a goods category and an attribute dictionary entry.
+ */
+public class SgCategoryAttrDicMapVo implements Serializable{
+	private static final long serialVersionUID = -1L;
+	private String goodsCategoryId;
+	private String attrDicId;
+
+	public String getGoodsCategoryId(){
+		return this.goodsCategoryId;
+	}
+	public void setGoodsCategoryId(String goodsCategoryId){
+		this.goodsCategoryId = goodsCategoryId;
+	}
+
+	public String getAttrDicId(){
+		return this.attrDicId;
+	}
+	public void setAttrDicId(String attrDicId){
+		this.attrDicId = attrDicId;
+	}
+}

@@ -1,0 +1,34 @@
+package cn.com.alvalia.shop.goods.vo;
+
+import java.io.Serializable;
+
+/**
+ * Link between a goods category and a qualification package.
+ */
+public class SgCategoryQualificationPackageMapVo implements Serializable{
+	private static final long serialVersionUID = -1L;
+	private String id;
+	private String goodsCategoryId;
+	private Long qualificationDicId;
+
+	public String getId(){
+		return this.id;
+	}
+	public void setId(String id){
+		this.id = id;
+	}
+
+	public String getGoodsCategoryId(){
+		return this.goodsCategoryId;
+	}
+	public void setGoodsCategoryId(String goodsCategoryId){
+		this.goodsCategoryId = goodsCategoryId;
+	}
+
+	public Long getQualificationDicId(){
+		return this.qualificationDicId;
+	}
+	public void setQualificationDicId(Long qualificationDicId){
+		this.qualificationDicId = qualificationDicId;
+	}
+}

@@ -1,0 +1,59 @@
+package cn.com.alvalia.shop.goods.vo;
+
+import java.io.Serializable;
+import java.util.Date;
+
+/**
+ * Goods attribute row.
+ */
+public class SgGoodsAttrVo implements Serializable{
+	private static final long serialVersionUID = -1L;
+	private Long id;
+	private String goodsId;
+	private Integer version;
+	private Integer cancelFlag;
+	private String modifyUser;
+	private Date modifyDate;
+
+	public Long getId(){
+		return this.id;
+	}
+	public void setId(Long id){
+		this.id = id;
+	}
+
+	public String getGoodsId(){
+		return this.goodsId;
+	}
+	public void setGoodsId(String goodsId){
+		this.goodsId = goodsId;
+	}
+
+	public Integer getVersion(){
+		return this.version;
+	}
+	public void setVersion(Integer version){
+		this.version = version;
+	}
+
+	public Integer getCancelFlag(){
+		return this.cancelFlag;
+	}
+	public void setCancelFlag(Integer cancelFlag){
+		this.cancelFlag = cancelFlag;
+	}
+
+	public String getModifyUser(){
+		return this.modifyUser;
+	}
+	public void setModifyUser(String modifyUser){
+		this.modifyUser = modifyUser;
+	}
+
+	public Date getModifyDate(){
+		return this.modifyDate;
+	}
+	public void setModifyDate(Date modifyDate){
+		this.modifyDate = modifyDate;
+	}
+}

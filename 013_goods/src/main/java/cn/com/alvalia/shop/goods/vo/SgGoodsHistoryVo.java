@@ -1,0 +1,26 @@
+package cn.com.alvalia.shop.goods.vo;
+
+import java.io.Serializable;
+
+/**
+ * History copy of goods.
+ */
+public class SgGoodsHistoryVo implements Serializable{
+	private static final long serialVersionUID = -1L;
+	private String goodsId;
+	private String sgBrandName;
+
+	public String getGoodsId(){
+		return this.goodsId;
+	}
+	public void setGoodsId(String goodsId){
+		this.goodsId = goodsId;
+	}
+
+	public String getSgBrandName(){
+		return this.sgBrandName;
+	}
+	public void setSgBrandName(String sgBrandName){
+		this.sgBrandName = sgBrandName;
+	}
+}

@@ -1,0 +1,18 @@
+package cn.com.alvalia.shop.goods.vo;
+
+import java.io.Serializable;
+
+/**
+ * History copy of goods channel information.
+ */
+public class SgGoodsInfoChannelHistoryVo implements Serializable{
+	private static final long serialVersionUID = -1L;
+	private Long goodsInfoChannelId;
+
+	public Long getGoodsInfoChannelId(){
+		return this.goodsInfoChannelId;
+	}
+	public void setGoodsInfoChannelId(Long goodsInfoChannelId){
+		this.goodsInfoChannelId = goodsInfoChannelId;
+	}
+}

@@ -1,0 +1,18 @@
+package cn.com.alvalia.shop.goods.vo;
+
+import java.io.Serializable;
+
+/**
+ * History copy of an item picture.
+ */
+public class SgItemPictureHistoryVo implements Serializable{
+	private static final long serialVersionUID = -1L;
+	private Long itemPictureId;
+
+	public Long getItemPictureId(){
+		return this.itemPictureId;
+	}
+	public void setItemPictureId(Long itemPictureId){
+		this.itemPictureId = itemPictureId;
+	}
+}

@@ -1,0 +1,21 @@
+package cn.com.alvalia.shop.member.vo;
+
+import java.io.Serializable;
+
+/**
+ * Goods browse history row of a member.
+ */
+public class BrowseHistoryVo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String memberId;
+
+    public String getMemberId() {
+        return memberId;
+    }
+
+    public void setMemberId(String memberId) {
+        this.memberId = memberId;
+    }
+}

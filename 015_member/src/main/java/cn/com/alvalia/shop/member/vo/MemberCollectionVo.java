@@ -1,0 +1,11 @@
+package cn.com.alvalia.shop.member.vo;
+
+import java.io.Serializable;
+
+/**
+ * Member collection row; no caller reads a property of it yet.
+ */
+public class MemberCollectionVo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

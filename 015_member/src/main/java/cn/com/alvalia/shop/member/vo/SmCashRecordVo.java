@@ -1,0 +1,21 @@
+package cn.com.alvalia.shop.member.vo;
+
+import java.io.Serializable;
+
+/**
+ * Cash record of a member.
+ */
+public class SmCashRecordVo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String id;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+}

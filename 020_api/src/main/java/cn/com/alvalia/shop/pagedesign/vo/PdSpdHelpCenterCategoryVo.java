@@ -1,0 +1,37 @@
+package cn.com.alvalia.shop.pagedesign.vo;
+
+import java.io.Serializable;
+
+/**
+ * Help center category.
+ */
+public class PdSpdHelpCenterCategoryVo implements Serializable {
+    private static final long serialVersionUID = -1L;
+    private Long id;
+    private String name;
+    private Integer cancelFlag;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public Integer getCancelFlag() {
+        return cancelFlag;
+    }
+
+    public void setCancelFlag(Integer cancelFlag) {
+        this.cancelFlag = cancelFlag;
+    }
+}

@@ -1,0 +1,7 @@
+package cn.com.alvalia.shop.promotion.vo;
+
+import java.io.Serializable;
+
+public class SpCouponRuleVo implements Serializable {
+	private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,26 @@
+package cn.com.alvalia.shop.promotion.vo;
+
+import java.io.Serializable;
+
+public class SpPromotionGoodsVo implements Serializable {
+	private static final long serialVersionUID = 1L;
+
+	private String goodsId;
+	private String approveStatus;
+
+	public String getGoodsId() {
+		return goodsId;
+	}
+
+	public void setGoodsId(String goodsId) {
+		this.goodsId = goodsId;
+	}
+
+	public String getApproveStatus() {
+		return approveStatus;
+	}
+
+	public void setApproveStatus(String approveStatus) {
+		this.approveStatus = approveStatus;
+	}
+}

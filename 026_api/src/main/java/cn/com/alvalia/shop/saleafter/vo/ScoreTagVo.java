@@ -1,0 +1,7 @@
+package cn.com.alvalia.shop.saleafter.vo;
+
+import java.io.Serializable;
+
+public class ScoreTagVo implements Serializable {
+	private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,21 @@
+package cn.com.alvalia.shop.seller.vo;
+
+import java.io.Serializable;
+
+/**
+ * Seller resource (menu or function).
+ */
+public class SellerResourceVo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String parentId;
+
+    public String getParentId() {
+        return parentId;
+    }
+
+    public void setParentId(String parentId) {
+        this.parentId = parentId;
+    }
+}

@@ -1,0 +1,11 @@
+package cn.com.alvalia.shop.seller.vo;
+
+import java.io.Serializable;
+
+/**
+ * Business category value of a store.
+ */
+public class SellerStoreProcategoryvalVo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}
