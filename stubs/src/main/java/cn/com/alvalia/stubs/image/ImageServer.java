@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -47,6 +48,7 @@ public final class ImageServer {
             try (ex) {
                 Path file = root.resolve(ex.getRequestURI().getPath().substring(1)).normalize();
                 if (file.startsWith(root) && Files.isRegularFile(file)) {
+                    ex.getResponseHeaders().set("Content-Type", String.valueOf(URLConnection.guessContentTypeFromName(file.toString())));
                     reply(ex, 200, Files.readAllBytes(file));
                 } else {
                     reply(ex, 404, "not found".getBytes(StandardCharsets.UTF_8));

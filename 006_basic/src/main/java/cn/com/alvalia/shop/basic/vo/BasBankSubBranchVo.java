@@ -3,9 +3,46 @@ package cn.com.alvalia.shop.basic.vo;
 import java.io.Serializable;
 
 /**
- * Bank sub-branch row; no caller reads a property of it yet.
+ * Bank sub-branch row; bankCode is the code of its bank.
  */
 public class BasBankSubBranchVo implements Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private Integer id;
+    private String bankCode;
+    private String code;
+    private String name;
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public String getBankCode() {
+        return bankCode;
+    }
+
+    public void setBankCode(String bankCode) {
+        this.bankCode = bankCode;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
 }

@@ -3,9 +3,37 @@ package cn.com.alvalia.shop.basic.vo;
 import java.io.Serializable;
 
 /**
- * Bank row; no caller reads a property of it yet.
+ * Bank row.
  */
 public class BasBankVo implements Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private Integer id;
+    private String code;
+    private String name;
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
 }

@@ -21,6 +21,9 @@ public class BasCategoryTimeOptionVo implements Serializable {
     private Date createDate;
     private String modifyUser;
     private Date modifyDate;
+    private String name;
+    private String value4;
+    private String value5;
 
     public Integer getId() {
         return id;
@@ -108,5 +111,29 @@ public class BasCategoryTimeOptionVo implements Serializable {
 
     public void setModifyDate(Date modifyDate) {
         this.modifyDate = modifyDate;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getValue4() {
+        return value4;
+    }
+
+    public void setValue4(String value4) {
+        this.value4 = value4;
+    }
+
+    public String getValue5() {
+        return value5;
+    }
+
+    public void setValue5(String value5) {
+        this.value5 = value5;
     }
 }

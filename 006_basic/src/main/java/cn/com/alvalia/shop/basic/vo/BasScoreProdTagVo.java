@@ -3,9 +3,37 @@ package cn.com.alvalia.shop.basic.vo;
 import java.io.Serializable;
 
 /**
- * Score product tag; no caller reads a property of it yet.
+ * Score product tag.
  */
 public class BasScoreProdTagVo implements Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private Integer id;
+    private String name;
+    private Integer cancelFlag; // 0 = in use, 1 = deleted
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public Integer getCancelFlag() {
+        return cancelFlag;
+    }
+
+    public void setCancelFlag(Integer cancelFlag) {
+        this.cancelFlag = cancelFlag;
+    }
 }

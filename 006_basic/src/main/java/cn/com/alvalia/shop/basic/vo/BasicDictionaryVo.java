@@ -15,6 +15,8 @@ public class BasicDictionaryVo implements Serializable {
     private String attr1;
     private String attr2;
     private Long orders; // sort order
+    private Long id;
+    private Integer cancelFlag; // 0 = in use, 1 = deleted
 
     public String getDicType() {
         return dicType;
@@ -62,5 +64,21 @@ public class BasicDictionaryVo implements Serializable {
 
     public void setOrders(Long orders) {
         this.orders = orders;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public Integer getCancelFlag() {
+        return cancelFlag;
+    }
+
+    public void setCancelFlag(Integer cancelFlag) {
+        this.cancelFlag = cancelFlag;
     }
 }

@@ -3,9 +3,46 @@ package cn.com.alvalia.shop.basic.vo;
 import java.io.Serializable;
 
 /**
- * Region with its provinces; no caller reads a property of it yet.
+ * Region with one of its provinces.
  */
 public class BasicRegionProvinceVo implements Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private String regionId;
+    private String regionName;
+    private String provinceId;
+    private String provinceName;
+
+    public String getRegionId() {
+        return regionId;
+    }
+
+    public void setRegionId(String regionId) {
+        this.regionId = regionId;
+    }
+
+    public String getRegionName() {
+        return regionName;
+    }
+
+    public void setRegionName(String regionName) {
+        this.regionName = regionName;
+    }
+
+    public String getProvinceId() {
+        return provinceId;
+    }
+
+    public void setProvinceId(String provinceId) {
+        this.provinceId = provinceId;
+    }
+
+    public String getProvinceName() {
+        return provinceName;
+    }
+
+    public void setProvinceName(String provinceName) {
+        this.provinceName = provinceName;
+    }
 }

@@ -19,6 +19,8 @@ public class BasicStoreHouseVo implements Serializable {
     private Date createDate;
     private String modifyUser;
     private Date modifyDate;
+    private String code;
+    private String createUser;
 
     public Integer getId() {
         return id;
@@ -90,5 +92,21 @@ public class BasicStoreHouseVo implements Serializable {
 
     public void setModifyDate(Date modifyDate) {
         this.modifyDate = modifyDate;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getCreateUser() {
+        return createUser;
+    }
+
+    public void setCreateUser(String createUser) {
+        this.createUser = createUser;
     }
 }

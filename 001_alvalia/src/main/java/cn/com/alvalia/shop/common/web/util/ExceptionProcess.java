@@ -87,6 +87,7 @@ public class ExceptionProcess extends EcExceptionHandlerResovler {
 		} else {
 			// 系统异常、非BUSINESS层异常
 			model.setErrMsg(systemErrorMessage);
+			mv.addObject("error", model);
 
 			// Handlers that return a response body get the JSON view and status 500; page handlers
 			// get the HTML error view with the default status.
