@@ -1,5 +1,6 @@
 package cn.com.alvalia.shop.basic.vo;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -7,7 +8,7 @@ import java.util.List;
 /**
  * 物流中转线路的表格对象模型
  */
-public class BaseLogisticsLineVo {
+public class BaseLogisticsLineVo implements Serializable { // Serializable: it crosses Dubbo (hessian2 refuses others)
 
     /**
      * Plain Vo with no change tracking, unlike the qualification Vos; every field is copied by

@@ -1,5 +1,6 @@
 package cn.com.alvalia.shop.common.web.util;
 
+import org.springframework.beans.factory.config.ConfigurableListableBeanFactory;
 import org.springframework.context.support.PropertySourcesPlaceholderConfigurer;
 import org.springframework.core.env.PropertySourcesPropertyResolver;
 
@@ -11,7 +12,7 @@ public class WebPropertyHolder extends PropertySourcesPlaceholderConfigurer {
 	private static PropertySourcesPropertyResolver resolver;
 
 	@Override
-	public void postProcessBeanFactory(org.springframework.beans.factory.config.ConfigurableListableBeanFactory beanFactory) {
+	public void postProcessBeanFactory(ConfigurableListableBeanFactory beanFactory) {
 		super.postProcessBeanFactory(beanFactory);
 		resolver = new PropertySourcesPropertyResolver(getAppliedPropertySources());
 	}
