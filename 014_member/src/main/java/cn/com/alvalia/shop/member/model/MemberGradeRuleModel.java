@@ -118,7 +118,7 @@ public class MemberGradeRuleModel {
 			for(int i = 0;i < memberRule.size();i++){
 				MemberGradeRuleVo memberRuleVo = memberRule.get(i);
 				//只要超过就算
-				if(memberRuleVo.getMoney() <= memberEntity.getExpendMoney()){
+				if(memberRuleVo.getMoney().compareTo(memberEntity.getExpendMoney()) <= 0){
 					returnDate = memberRuleVo;
 					break;
 				}

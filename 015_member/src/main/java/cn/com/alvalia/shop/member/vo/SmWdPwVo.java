@@ -3,9 +3,19 @@ package cn.com.alvalia.shop.member.vo;
 import java.io.Serializable;
 
 /**
- * Withdraw password of a member; no caller reads a property of it yet.
+ * Withdraw password of a member, stored and updated by memberId.
  */
 public class SmWdPwVo implements Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private String memberId;
+
+    public String getMemberId() {
+        return memberId;
+    }
+
+    public void setMemberId(String memberId) {
+        this.memberId = memberId;
+    }
 }

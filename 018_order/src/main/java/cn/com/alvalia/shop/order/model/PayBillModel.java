@@ -363,7 +363,7 @@ public class PayBillModel{
 	 */
 	private void sendNotifyMessage(OrderVo orderVo) {
 		NotifyMessageParameterVo notifyMessageParameterVo = new NotifyMessageParameterVo();
-		notifyMessageParameterVo.setReceiverInfo(sellerApi.findSellerNotifyInfoByStore(orderVo.getStoreId()));
+		notifyMessageParameterVo.setReceiverInfo(Arrays.asList(sellerApi.findSellerNotifyInfoByStore(orderVo.getStoreId())));
 		// 获取店铺的卖家
 		List<NotifyReceiveInfoVo> receiverList = new ArrayList<>();
 		List<SellerVo> sellerList = sellerApi.findSellerListByStoreIdToUseSellerGroup(orderVo.getStoreId());

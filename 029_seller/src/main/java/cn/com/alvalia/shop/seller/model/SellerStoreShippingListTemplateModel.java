@@ -87,13 +87,13 @@ public class SellerStoreShippingListTemplateModel {
         long cnt = ssStoreShippingListTemplateDao.updateSsStoreShippingListTemplate(entity);
         if (cnt <= 0) throw new BusinessException("ex_systemerror_001");
         List<SsStoreShippingListTemplateFieldEntity> fieldEntityList =
-                ssStoreShippingListTemplateFieldDao.findByTemplateId(templateVo.getId());
+                ssStoreShippingListTemplateFieldDao.findByTemplateId(Integer.valueOf(templateVo.getId()));
         List<SsStoreShippingListTemplateFieldVo> fieldVoList = templateVo.getFieldList();
         // The submitted fields must match the stored count exactly. Equal counts with different
         // ids still reach the map lookup below.
         if (fieldEntityList == null || fieldVoList == null || fieldEntityList.size() == 0 || fieldEntityList.size() != fieldVoList.size() )
             throw new BusinessException("ex_systemerror_001");
-        Map<Integer, SsStoreShippingListTemplateFieldEntity> entityMap = new HashMap<Integer, SsStoreShippingListTemplateFieldEntity>();
+        Map<String, SsStoreShippingListTemplateFieldEntity> entityMap = new HashMap<String, SsStoreShippingListTemplateFieldEntity>();
         for (SsStoreShippingListTemplateFieldEntity fieldEntity : fieldEntityList)
             entityMap.put(fieldEntity.getId(), fieldEntity);
         for (SsStoreShippingListTemplateFieldVo fieldVo : fieldVoList)

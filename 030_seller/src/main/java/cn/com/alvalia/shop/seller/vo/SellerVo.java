@@ -16,7 +16,7 @@ public class SellerVo implements Serializable {
     private String password;
     private String sellerMemberId;
     private String sellerName;
-    private String sellerState;
+    private Integer sellerState;
     private String storeId;
     private String userCode;
     private Integer cancelFlag;
@@ -79,11 +79,11 @@ public class SellerVo implements Serializable {
         this.sellerName = sellerName;
     }
 
-    public String getSellerState() {
+    public Integer getSellerState() {
         return sellerState;
     }
 
-    public void setSellerState(String sellerState) {
+    public void setSellerState(Integer sellerState) {
         this.sellerState = sellerState;
     }
 

@@ -15,6 +15,12 @@ public class SgScShopcartVo implements Serializable {
     private Long amount;
     private Integer isChecked;
     private Integer isEnabled;
+    private String id;
+    private String goodsId;
+    private String goodsName;
+    private String itemPic;
+    private Integer prepareGoodsDay;
+    private String prepareGoodsTime;
 
     public String getCustomerId() {
         return customerId;
@@ -78,5 +84,53 @@ public class SgScShopcartVo implements Serializable {
 
     public void setIsEnabled(Integer isEnabled) {
         this.isEnabled = isEnabled;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getGoodsId() {
+        return goodsId;
+    }
+
+    public void setGoodsId(String goodsId) {
+        this.goodsId = goodsId;
+    }
+
+    public String getGoodsName() {
+        return goodsName;
+    }
+
+    public void setGoodsName(String goodsName) {
+        this.goodsName = goodsName;
+    }
+
+    public String getItemPic() {
+        return itemPic;
+    }
+
+    public void setItemPic(String itemPic) {
+        this.itemPic = itemPic;
+    }
+
+    public Integer getPrepareGoodsDay() {
+        return prepareGoodsDay;
+    }
+
+    public void setPrepareGoodsDay(Integer prepareGoodsDay) {
+        this.prepareGoodsDay = prepareGoodsDay;
+    }
+
+    public String getPrepareGoodsTime() {
+        return prepareGoodsTime;
+    }
+
+    public void setPrepareGoodsTime(String prepareGoodsTime) {
+        this.prepareGoodsTime = prepareGoodsTime;
     }
 }

@@ -41,7 +41,7 @@ public class StoreTemplateMapApiImpl extends BaseApi implements StoreTemplateMap
 	 */
 	@Override
 	public ResultDto<PaginationMapResponse> findStoreTemplateMap(
-			PaginationRequest<Map<String, Object>> params) {
+			PaginationRequest params) {
 		// 日志
 		this.logger.businessTrail("分页查询符合条件的商铺模板列表信息", "调用sellerStoreTemplateModel.getStoreTemplateList");
 		// 初始化返回值

@@ -1,0 +1,36 @@
+package cn.com.alvalia.shop.goods.entity;
+
+import cn.com.htwins.ec.fw.rpc.entity.BaseEntity;
+
+/**
+ * History copy of a goods attribute.
+ */
+public class SgAttrHistoryEntity extends BaseEntity {
+
+    private static final long serialVersionUID = -1L;
+
+    private Long attrId;
+    private String attrDicName;
+    private Long attrDicId;
+
+    public Long getAttrId() {
+        return attrId;
+    }
+    public void setAttrId(Long attrId) {
+        this.attrId = attrId;
+    }
+
+    public String getAttrDicName() {
+        return attrDicName;
+    }
+    public void setAttrDicName(String attrDicName) {
+        this.attrDicName = attrDicName;
+    }
+
+    public Long getAttrDicId() {
+        return attrDicId;
+    }
+    public void setAttrDicId(Long attrDicId) {
+        this.attrDicId = attrDicId;
+    }
+}

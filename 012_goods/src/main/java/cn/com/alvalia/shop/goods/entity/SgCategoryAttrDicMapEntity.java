@@ -1,0 +1,28 @@
+package cn.com.alvalia.shop.goods.entity;
+
+import cn.com.htwins.ec.fw.rpc.entity.BaseEntity;
+
+/**
+ * Link between a goods category and an attribute dictionary entry.
+ */
+public class SgCategoryAttrDicMapEntity extends BaseEntity {
+
+    private static final long serialVersionUID = -1L;
+
+    private String goodsCategoryId;
+    private String attrDicId;
+
+    public String getGoodsCategoryId() {
+        return goodsCategoryId;
+    }
+    public void setGoodsCategoryId(String goodsCategoryId) {
+        this.goodsCategoryId = goodsCategoryId;
+    }
+
+    public String getAttrDicId() {
+        return attrDicId;
+    }
+    public void setAttrDicId(String attrDicId) {
+        this.attrDicId = attrDicId;
+    }
+}

@@ -1,0 +1,20 @@
+package cn.com.alvalia.shop.goods.entity;
+
+import cn.com.htwins.ec.fw.rpc.entity.BaseEntity;
+
+/**
+ * History copy of goods channel information.
+ */
+public class SgGoodsInfoChannelHistoryEntity extends BaseEntity {
+
+    private static final long serialVersionUID = -1L;
+
+    private Long goodsInfoChannelId;
+
+    public Long getGoodsInfoChannelId() {
+        return goodsInfoChannelId;
+    }
+    public void setGoodsInfoChannelId(Long goodsInfoChannelId) {
+        this.goodsInfoChannelId = goodsInfoChannelId;
+    }
+}

@@ -1,0 +1,104 @@
+package cn.com.alvalia.shop.member.entity;
+
+import cn.com.htwins.ec.fw.rpc.entity.BaseEntity;
+
+import java.util.Date;
+
+/**
+ * Registration apply of a purchaser.
+ */
+public class SmMemberDetailInfoApplyEntity extends BaseEntity {
+
+    private static final long serialVersionUID = -1L;
+
+    private String id;
+    private String memberId;
+    private String buyerEmail;
+    private Integer verifyStatus;
+    private Integer cancelFlag;
+    private String createUser;
+    private Date createDate;
+    private String modifyUser;
+    private Date modifyDate;
+    private SmMemberEntity smMemberEntity;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getMemberId() {
+        return memberId;
+    }
+
+    public void setMemberId(String memberId) {
+        this.memberId = memberId;
+    }
+
+    public String getBuyerEmail() {
+        return buyerEmail;
+    }
+
+    public void setBuyerEmail(String buyerEmail) {
+        this.buyerEmail = buyerEmail;
+    }
+
+    public Integer getVerifyStatus() {
+        return verifyStatus;
+    }
+
+    public void setVerifyStatus(Integer verifyStatus) {
+        this.verifyStatus = verifyStatus;
+    }
+
+    public Integer getCancelFlag() {
+        return cancelFlag;
+    }
+
+    public void setCancelFlag(Integer cancelFlag) {
+        this.cancelFlag = cancelFlag;
+    }
+
+    public String getCreateUser() {
+        return createUser;
+    }
+
+    public void setCreateUser(String createUser) {
+        this.createUser = createUser;
+    }
+
+    public Date getCreateDate() {
+        return createDate;
+    }
+
+    public void setCreateDate(Date createDate) {
+        this.createDate = createDate;
+    }
+
+    public String getModifyUser() {
+        return modifyUser;
+    }
+
+    public void setModifyUser(String modifyUser) {
+        this.modifyUser = modifyUser;
+    }
+
+    public Date getModifyDate() {
+        return modifyDate;
+    }
+
+    public void setModifyDate(Date modifyDate) {
+        this.modifyDate = modifyDate;
+    }
+
+    public SmMemberEntity getSmMemberEntity() {
+        return smMemberEntity;
+    }
+
+    public void setSmMemberEntity(SmMemberEntity smMemberEntity) {
+        this.smMemberEntity = smMemberEntity;
+    }
+}

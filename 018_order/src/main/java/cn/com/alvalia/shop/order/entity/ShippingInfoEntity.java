@@ -1,0 +1,48 @@
+package cn.com.alvalia.shop.order.entity;
+
+import cn.com.htwins.ec.fw.rpc.entity.BaseEntity;
+
+/**
+ * Stored form of {@code OrderShippingInfoVo}; same property names, copied by name.
+ */
+public class ShippingInfoEntity extends BaseEntity {
+
+    private static final long serialVersionUID = 1L;
+
+    private String id;
+    private Integer cancelFlag;
+    private String createUser;
+    private String modifyUser;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public Integer getCancelFlag() {
+        return cancelFlag;
+    }
+
+    public void setCancelFlag(Integer cancelFlag) {
+        this.cancelFlag = cancelFlag;
+    }
+
+    public String getCreateUser() {
+        return createUser;
+    }
+
+    public void setCreateUser(String createUser) {
+        this.createUser = createUser;
+    }
+
+    public String getModifyUser() {
+        return modifyUser;
+    }
+
+    public void setModifyUser(String modifyUser) {
+        this.modifyUser = modifyUser;
+    }
+}

@@ -1,0 +1,11 @@
+package cn.com.alvalia.shop.order.entity;
+
+import cn.com.htwins.ec.fw.rpc.entity.BaseEntity;
+
+/**
+ * Stored form of {@code SoOrderChangeAmountVo}; same property names, copied by name.
+ */
+public class SoOrderChangeAmountEntity extends BaseEntity {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,93 @@
+package cn.com.alvalia.shop.pagedesign.entity;
+
+import cn.com.htwins.ec.fw.rpc.entity.BaseEntity;
+
+/**
+ * 页面布局数据 (spd_page_layout_data).
+ */
+public class PageLayoutDataEntity extends BaseEntity {
+
+    private static final long serialVersionUID = 1L;
+
+    private String id;
+    private String subsystemId;
+    private String pageId;
+    private String pageTemplateId;
+    private String gridId;
+    private String gridTemplateId;
+    private String rangeId;
+    private String rangeTemplateId;
+    private String attr1;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getSubsystemId() {
+        return subsystemId;
+    }
+
+    public void setSubsystemId(String subsystemId) {
+        this.subsystemId = subsystemId;
+    }
+
+    public String getPageId() {
+        return pageId;
+    }
+
+    public void setPageId(String pageId) {
+        this.pageId = pageId;
+    }
+
+    public String getPageTemplateId() {
+        return pageTemplateId;
+    }
+
+    public void setPageTemplateId(String pageTemplateId) {
+        this.pageTemplateId = pageTemplateId;
+    }
+
+    public String getGridId() {
+        return gridId;
+    }
+
+    public void setGridId(String gridId) {
+        this.gridId = gridId;
+    }
+
+    public String getGridTemplateId() {
+        return gridTemplateId;
+    }
+
+    public void setGridTemplateId(String gridTemplateId) {
+        this.gridTemplateId = gridTemplateId;
+    }
+
+    public String getRangeId() {
+        return rangeId;
+    }
+
+    public void setRangeId(String rangeId) {
+        this.rangeId = rangeId;
+    }
+
+    public String getRangeTemplateId() {
+        return rangeTemplateId;
+    }
+
+    public void setRangeTemplateId(String rangeTemplateId) {
+        this.rangeTemplateId = rangeTemplateId;
+    }
+
+    public String getAttr1() {
+        return attr1;
+    }
+
+    public void setAttr1(String attr1) {
+        this.attr1 = attr1;
+    }
+}

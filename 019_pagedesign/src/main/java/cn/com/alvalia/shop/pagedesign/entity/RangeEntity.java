@@ -1,0 +1,30 @@
+package cn.com.alvalia.shop.pagedesign.entity;
+
+import cn.com.htwins.ec.fw.rpc.entity.BaseEntity;
+
+/**
+ * 栏位 (Range).
+ */
+public class RangeEntity extends BaseEntity {
+
+    private static final long serialVersionUID = 1L;
+
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,39 @@
+package cn.com.alvalia.shop.saleafter.entity;
+
+import cn.com.htwins.ec.fw.rpc.entity.BaseEntity;
+
+/**
+ * 评价标签。
+ */
+public class ScoreTagEntity extends BaseEntity {
+
+    private static final long serialVersionUID = 1L;
+
+    private String id;
+    private String tagName;
+    private Long tagCount;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTagName() {
+        return tagName;
+    }
+
+    public void setTagName(String tagName) {
+        this.tagName = tagName;
+    }
+
+    public Long getTagCount() {
+        return tagCount;
+    }
+
+    public void setTagCount(Long tagCount) {
+        this.tagCount = tagCount;
+    }
+}

@@ -1,0 +1,12 @@
+package cn.com.alvalia.shop.saleafter.entity;
+
+import cn.com.htwins.ec.fw.rpc.entity.BaseEntity;
+
+/**
+ * 评价与标签的对应。
+ */
+public class SsaScoreTagMapEntity extends BaseEntity {
+
+    private static final long serialVersionUID = 1L;
+
+}

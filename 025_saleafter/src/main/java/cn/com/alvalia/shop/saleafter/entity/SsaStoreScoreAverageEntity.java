@@ -1,0 +1,12 @@
+package cn.com.alvalia.shop.saleafter.entity;
+
+import cn.com.htwins.ec.fw.rpc.entity.BaseEntity;
+
+/**
+ * 店铺评分平均值。
+ */
+public class SsaStoreScoreAverageEntity extends BaseEntity {
+
+    private static final long serialVersionUID = 1L;
+
+}

@@ -1,0 +1,21 @@
+package cn.com.alvalia.shop.seller.entity;
+
+import cn.com.htwins.ec.fw.rpc.entity.BaseEntity;
+
+/**
+ * Resource entity.
+ */
+public class ResourceEntity extends BaseEntity {
+
+    private static final long serialVersionUID = -1L;
+
+    private String parentId;
+
+    public String getParentId() {
+        return parentId;
+    }
+
+    public void setParentId(String parentId) {
+        this.parentId = parentId;
+    }
+}

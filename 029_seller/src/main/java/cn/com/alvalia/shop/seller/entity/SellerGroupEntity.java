@@ -1,0 +1,76 @@
+package cn.com.alvalia.shop.seller.entity;
+
+import cn.com.htwins.ec.fw.rpc.entity.BaseEntity;
+import java.util.Date;
+
+/**
+ * SellerGroup entity.
+ */
+public class SellerGroupEntity extends BaseEntity {
+
+    private static final long serialVersionUID = -1L;
+
+    private String id;
+    private String limits;
+    private String storeId;
+    private Integer cancelFlag;
+    private String createUser;
+    private Date createDate;
+    private String modifyUser;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getLimits() {
+        return limits;
+    }
+
+    public void setLimits(String limits) {
+        this.limits = limits;
+    }
+
+    public String getStoreId() {
+        return storeId;
+    }
+
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
+    }
+
+    public Integer getCancelFlag() {
+        return cancelFlag;
+    }
+
+    public void setCancelFlag(Integer cancelFlag) {
+        this.cancelFlag = cancelFlag;
+    }
+
+    public String getCreateUser() {
+        return createUser;
+    }
+
+    public void setCreateUser(String createUser) {
+        this.createUser = createUser;
+    }
+
+    public Date getCreateDate() {
+        return createDate;
+    }
+
+    public void setCreateDate(Date createDate) {
+        this.createDate = createDate;
+    }
+
+    public String getModifyUser() {
+        return modifyUser;
+    }
+
+    public void setModifyUser(String modifyUser) {
+        this.modifyUser = modifyUser;
+    }
+}

@@ -1,0 +1,30 @@
+package cn.com.alvalia.shop.seller.entity;
+
+import cn.com.htwins.ec.fw.rpc.entity.BaseEntity;
+
+/**
+ * SellerStoreCustomService entity.
+ */
+public class SellerStoreCustomServiceEntity extends BaseEntity {
+
+    private static final long serialVersionUID = -1L;
+
+    private String id;
+    private String storeId;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getStoreId() {
+        return storeId;
+    }
+
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
+    }
+}

@@ -1,0 +1,21 @@
+package cn.com.alvalia.shop.seller.entity;
+
+import cn.com.htwins.ec.fw.rpc.entity.BaseEntity;
+
+/**
+ * SsWdPw entity.
+ */
+public class SsWdPwEntity extends BaseEntity {
+
+    private static final long serialVersionUID = -1L;
+
+    private String storeId;
+
+    public String getStoreId() {
+        return storeId;
+    }
+
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
+    }
+}
