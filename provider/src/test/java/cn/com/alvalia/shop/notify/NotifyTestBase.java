@@ -8,7 +8,7 @@ import java.util.Properties;
 
 import org.junit.BeforeClass;
 
-/** Starts the SMS gateway stand-in at the program's sms.url, so the notify tests can check what was posted. */
+/** Starts the SMS gateway stand-in at sms.url (the tests set their own, see provider/pom.xml), so the notify tests can check what was posted. */
 public abstract class NotifyTestBase extends ProviderTestBase {
 
     @BeforeClass

@@ -9,7 +9,7 @@ import org.apache.logging.log4j.LogManager;
 
 /**
  * Each entry is "title - message"; the message is a java.text.MessageFormat pattern ({0}, {1}, ...)
- * filled from the arguments.
+ * filled from the arguments; arguments of a message without placeholders are appended to it.
  */
 public class Logger {
 
@@ -50,6 +50,9 @@ public class Logger {
     private static String format(String message, Object[] args) {
         if (message == null || args == null || args.length == 0) {
             return message;
+        }
+        if (!message.contains("{")) {
+            return message + " " + Arrays.deepToString(args);
         }
         try {
             return MessageFormat.format(message, args);
