@@ -1,37 +1,30 @@
 package cn.com.alvalia.shop.basic.entity;
 
+import cn.com.alvalia.shop.common.db.ExampleCriteria;
+
 /**
- * Conditions ("example") for BasCategoryTimeOptionDao: the conditions set on the one criteria are
- * joined with AND; orderByClause is a fixed column list written by the code, never user input.
+ * Conditions ("example") for BasCategoryTimeOptionDao: the mapper reads the equality conditions of the
+ * first criteria (getCriteria); orderByClause is a fixed column list written by the code, never user input.
  */
-public class BasCategoryTimeOptionCriteria {
+public class BasCategoryTimeOptionCriteria extends ExampleCriteria<BasCategoryTimeOptionCriteria.Criteria> {
 
-    private String orderByClause;
-
-    private Criteria criteria;
-
-    public String getOrderByClause() {
-        return orderByClause;
-    }
-
-    public void setOrderByClause(String orderByClause) {
-        this.orderByClause = orderByClause;
+    @Override
+    protected Criteria newCriteria() {
+        return new Criteria();
     }
 
     public Criteria getCriteria() {
-        return criteria;
+        return getOredCriteria().isEmpty() ? null : getOredCriteria().get(0);
     }
 
     /** The criteria of this example, made on first call. */
+    @Override
     public Criteria createCriteria() {
-        if (criteria == null) {
-            criteria = new Criteria();
-        }
-        return criteria;
+        return getOredCriteria().isEmpty() ? super.createCriteria() : getCriteria();
     }
 
     /** Equality conditions; a null one is not applied. */
-    public static class Criteria {
+    public static class Criteria extends ExampleCriteria.Conditions<Criteria> {
 
         private Integer cancelFlag;
         private String type;

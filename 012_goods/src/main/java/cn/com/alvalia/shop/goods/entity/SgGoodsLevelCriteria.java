@@ -1,53 +1,44 @@
 package cn.com.alvalia.shop.goods.entity;
 
-/**
- * Example for the SgGoodsLevelDao *ByExample methods (conditions on sg_goods_level, see GoodsCriteria).
- */
-public class SgGoodsLevelCriteria extends GoodsCriteria<SgGoodsLevelCriteria.Criteria> {
+import cn.com.alvalia.shop.common.db.ExampleCriteria;
 
-    private static final long serialVersionUID = 1L;
+/**
+ * Example for the SgGoodsLevelDao *ByExample methods (conditions on sg_goods_level), see ExampleCriteria.
+ */
+public class SgGoodsLevelCriteria extends ExampleCriteria<SgGoodsLevelCriteria.Criteria> {
 
     @Override
     protected Criteria newCriteria() {
         return new Criteria();
     }
 
-    public static class Criteria extends GoodsCriteria.Conditions {
-        private static final long serialVersionUID = 1L;
-
+    public static class Criteria extends ExampleCriteria.Conditions<Criteria> {
         public Criteria andIdNotEqualTo(Integer value) {
-            addCriterion("id <>", value);
-            return this;
+            return addCriterion("id <>", value);
         }
 
         public Criteria andCategory1IdEqualTo(String value) {
-            addCriterion("category1_id =", value);
-            return this;
+            return addCriterion("category1_id =", value);
         }
 
         public Criteria andCategory2IdEqualTo(String value) {
-            addCriterion("category2_id =", value);
-            return this;
+            return addCriterion("category2_id =", value);
         }
 
         public Criteria andCategory3IdEqualTo(String value) {
-            addCriterion("category3_id =", value);
-            return this;
+            return addCriterion("category3_id =", value);
         }
 
         public Criteria andNameEqualTo(String value) {
-            addCriterion("name =", value);
-            return this;
+            return addCriterion("name =", value);
         }
 
         public Criteria andActiveFlagEqualTo(Integer value) {
-            addCriterion("active_flag =", value);
-            return this;
+            return addCriterion("active_flag =", value);
         }
 
         public Criteria andCancelFlagEqualTo(Integer value) {
-            addCriterion("cancel_flag =", value);
-            return this;
+            return addCriterion("cancel_flag =", value);
         }
     }
 }

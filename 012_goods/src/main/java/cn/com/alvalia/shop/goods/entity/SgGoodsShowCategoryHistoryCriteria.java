@@ -1,33 +1,28 @@
 package cn.com.alvalia.shop.goods.entity;
 
-/**
- * Example for the SgGoodsShowCategoryHistoryDao *ByExample methods (conditions on sg_goods_show_category_history, see GoodsCriteria).
- */
-public class SgGoodsShowCategoryHistoryCriteria extends GoodsCriteria<SgGoodsShowCategoryHistoryCriteria.Criteria> {
+import cn.com.alvalia.shop.common.db.ExampleCriteria;
 
-    private static final long serialVersionUID = 1L;
+/**
+ * Example for the SgGoodsShowCategoryHistoryDao *ByExample methods (conditions on sg_goods_show_category_history), see ExampleCriteria.
+ */
+public class SgGoodsShowCategoryHistoryCriteria extends ExampleCriteria<SgGoodsShowCategoryHistoryCriteria.Criteria> {
 
     @Override
     protected Criteria newCriteria() {
         return new Criteria();
     }
 
-    public static class Criteria extends GoodsCriteria.Conditions {
-        private static final long serialVersionUID = 1L;
-
+    public static class Criteria extends ExampleCriteria.Conditions<Criteria> {
         public Criteria andGoodsIdEqualTo(String value) {
-            addCriterion("goods_id =", value);
-            return this;
+            return addCriterion("goods_id =", value);
         }
 
         public Criteria andVersionEqualTo(Integer value) {
-            addCriterion("version =", value);
-            return this;
+            return addCriterion("version =", value);
         }
 
         public Criteria andCancelFlagEqualTo(Integer value) {
-            addCriterion("cancel_flag =", value);
-            return this;
+            return addCriterion("cancel_flag =", value);
         }
     }
 }

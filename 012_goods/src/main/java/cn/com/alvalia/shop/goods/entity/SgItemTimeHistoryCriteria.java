@@ -1,28 +1,24 @@
 package cn.com.alvalia.shop.goods.entity;
 
-/**
- * Example for the SgItemTimeHistoryDao *ByExample methods (conditions on sg_item_time_history, see GoodsCriteria).
- */
-public class SgItemTimeHistoryCriteria extends GoodsCriteria<SgItemTimeHistoryCriteria.Criteria> {
+import cn.com.alvalia.shop.common.db.ExampleCriteria;
 
-    private static final long serialVersionUID = 1L;
+/**
+ * Example for the SgItemTimeHistoryDao *ByExample methods (conditions on sg_item_time_history), see ExampleCriteria.
+ */
+public class SgItemTimeHistoryCriteria extends ExampleCriteria<SgItemTimeHistoryCriteria.Criteria> {
 
     @Override
     protected Criteria newCriteria() {
         return new Criteria();
     }
 
-    public static class Criteria extends GoodsCriteria.Conditions {
-        private static final long serialVersionUID = 1L;
-
+    public static class Criteria extends ExampleCriteria.Conditions<Criteria> {
         public Criteria andItemIdEqualTo(String value) {
-            addCriterion("item_id =", value);
-            return this;
+            return addCriterion("item_id =", value);
         }
 
         public Criteria andCancelFlagEqualTo(Integer value) {
-            addCriterion("cancel_flag =", value);
-            return this;
+            return addCriterion("cancel_flag =", value);
         }
     }
 }

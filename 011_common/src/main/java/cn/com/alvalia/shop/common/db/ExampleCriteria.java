@@ -1,15 +1,15 @@
-package cn.com.alvalia.shop.goods.entity;
+package cn.com.alvalia.shop.common.db;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shared part of the goods "example" classes (the *Criteria beside it) for the *ByExample DAO methods:
+ * Shared part of the "example" classes (the entity *Criteria) for the *ByExample DAO methods:
  * criteria sets joined by OR, the conditions inside a set by AND. A condition is a column and operator
  * (e.g. "goods_id =", "attr1 in", "category3_id is null"); values are bound as parameters.
  */
-public abstract class GoodsCriteria<C extends GoodsCriteria.Conditions> implements Serializable {
+public abstract class ExampleCriteria<C extends ExampleCriteria.Conditions<C>> implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
@@ -60,8 +60,8 @@ public abstract class GoodsCriteria<C extends GoodsCriteria.Conditions> implemen
         distinct = false;
     }
 
-    /** One set of conditions joined by AND. */
-    public static class Conditions implements Serializable {
+    /** One set of conditions joined by AND; S is the subclass, returned for chaining. */
+    public static class Conditions<S extends Conditions<S>> implements Serializable {
         private static final long serialVersionUID = 1L;
         private final List<Criterion> criteria = new ArrayList<>();
 
@@ -73,12 +73,22 @@ public abstract class GoodsCriteria<C extends GoodsCriteria.Conditions> implemen
             return criteria;
         }
 
-        protected void addCriterion(String condition) {
-            criteria.add(new Criterion(condition, null, null, true));
+        public S addCriterion(String condition) {
+            return add(new Criterion(condition, null, null, true));
         }
 
-        protected void addCriterion(String condition, Object value) {
-            criteria.add(new Criterion(condition, value, null, false));
+        public S addCriterion(String condition, Object value) {
+            return add(new Criterion(condition, value, null, false));
+        }
+
+        public S addCriterion(String condition, Object value1, Object value2) {
+            return add(new Criterion(condition, value1, value2, false));
+        }
+
+        @SuppressWarnings("unchecked")
+        private S add(Criterion criterion) {
+            criteria.add(criterion);
+            return (S) this;
         }
     }
 
