@@ -8,5 +8,22 @@ import cn.com.htwins.ec.fw.rpc.entity.BaseEntity;
 public class PageEntity extends BaseEntity {
 
     private static final long serialVersionUID = 1L;
+    private String id;
+    private String name;
 
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
 }

@@ -18,6 +18,7 @@ public class PageLayoutDataEntity extends BaseEntity {
     private String rangeId;
     private String rangeTemplateId;
     private String attr1;
+    private String content;
 
     public String getId() {
         return id;
@@ -89,5 +90,13 @@ public class PageLayoutDataEntity extends BaseEntity {
 
     public void setAttr1(String attr1) {
         this.attr1 = attr1;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
     }
 }

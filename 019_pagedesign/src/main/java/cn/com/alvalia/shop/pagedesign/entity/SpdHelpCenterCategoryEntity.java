@@ -12,6 +12,8 @@ public class SpdHelpCenterCategoryEntity extends BaseEntity {
     private Long id;
     private String name;
     private Integer cancelFlag;
+    private String type;
+    private Integer sort;
 
     public Long getId() {
         return id;
@@ -35,5 +37,21 @@ public class SpdHelpCenterCategoryEntity extends BaseEntity {
 
     public void setCancelFlag(Integer cancelFlag) {
         this.cancelFlag = cancelFlag;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public Integer getSort() {
+        return sort;
+    }
+
+    public void setSort(Integer sort) {
+        this.sort = sort;
     }
 }

@@ -16,6 +16,7 @@ public class PdPageLayoutDataVo implements Serializable {
     private String rangeId;
     private String rangeTemplateId;
     private String attr1;
+    private String content;
 
     public String getId() {
         return id;
@@ -87,5 +88,13 @@ public class PdPageLayoutDataVo implements Serializable {
 
     public void setAttr1(String attr1) {
         this.attr1 = attr1;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
     }
 }

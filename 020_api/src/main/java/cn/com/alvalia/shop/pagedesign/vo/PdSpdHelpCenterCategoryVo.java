@@ -10,6 +10,8 @@ public class PdSpdHelpCenterCategoryVo implements Serializable {
     private Long id;
     private String name;
     private Integer cancelFlag;
+    private String type;
+    private Integer sort;
 
     public Long getId() {
         return id;
@@ -33,5 +35,21 @@ public class PdSpdHelpCenterCategoryVo implements Serializable {
 
     public void setCancelFlag(Integer cancelFlag) {
         this.cancelFlag = cancelFlag;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public Integer getSort() {
+        return sort;
+    }
+
+    public void setSort(Integer sort) {
+        this.sort = sort;
     }
 }

@@ -8,6 +8,12 @@ import java.io.Serializable;
 public class PdSpdHelpCenterContentVo implements Serializable {
     private static final long serialVersionUID = -1L;
     private Integer cancelFlag;
+    private Long id;
+    private Long categoryId;
+    private String title;
+    private String content;
+    private Integer status;
+    private Integer sort;
 
     public Integer getCancelFlag() {
         return cancelFlag;
@@ -15,5 +21,53 @@ public class PdSpdHelpCenterContentVo implements Serializable {
 
     public void setCancelFlag(Integer cancelFlag) {
         this.cancelFlag = cancelFlag;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public Long getCategoryId() {
+        return categoryId;
+    }
+
+    public void setCategoryId(Long categoryId) {
+        this.categoryId = categoryId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public void setStatus(Integer status) {
+        this.status = status;
+    }
+
+    public Integer getSort() {
+        return sort;
+    }
+
+    public void setSort(Integer sort) {
+        this.sort = sort;
     }
 }

@@ -375,8 +375,8 @@ public class GdbPaymentModel implements PayBaseApi{
 
 		// Both files are classpath resources under /conf and hold Base64 text: X.509 for the
 		// public key and PKCS#8 for the private key.
-		String ffPriKeyPath = this.getClass().getClassLoader().getResource("/conf/fan-gdb.pvk").getPath();
-		String gdbPubKeyPath = this.getClass().getClassLoader().getResource("/conf/pub-gdb.puk").getPath();
+		String ffPriKeyPath = this.getClass().getClassLoader().getResource("conf/fan-gdb.pvk").getPath();
+		String gdbPubKeyPath = this.getClass().getClassLoader().getResource("conf/pub-gdb.puk").getPath();
 
 		LoggerUtil.getLogger().info("----商户私钥文件地址 : "+ffPriKeyPath);
 		LoggerUtil.getLogger().info("----广发公钥文件地址 : "+gdbPubKeyPath);

@@ -25,7 +25,7 @@ public class PayBaseModel {
     /**
      * Resolved through the class loader, so the keystore must be on the classpath at this path.
      */
-    private String CGB_CERT_PATH = "/conf/cgbebank.keystore";
+    private String CGB_CERT_PATH = "conf/cgbebank.keystore";
     private String CGB_CERT_PWD = "KEYSTORE_PASSWORD_PLACEHOLDER";
 
 
