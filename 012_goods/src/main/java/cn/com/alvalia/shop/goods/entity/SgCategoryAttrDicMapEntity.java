@@ -9,6 +9,15 @@ public class SgCategoryAttrDicMapEntity extends BaseEntity {
 
     private static final long serialVersionUID = -1L;
 
+    private Long id;
+
+    public Long getId() {
+        return id;
+    }
+    public void setId(Long id) {
+        this.id = id;
+    }
+
     private String goodsCategoryId;
     private String attrDicId;
 

@@ -9,4 +9,13 @@ public class SgGoodsPictureEntity extends BaseEntity {
 
     private static final long serialVersionUID = -1L;
 
+    private Long id;
+
+    public Long getId() {
+        return id;
+    }
+    public void setId(Long id) {
+        this.id = id;
+    }
+
 }

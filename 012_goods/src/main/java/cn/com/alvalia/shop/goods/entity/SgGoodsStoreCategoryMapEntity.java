@@ -9,6 +9,9 @@ public class SgGoodsStoreCategoryMapEntity extends BaseEntity {
 
     private static final long serialVersionUID = -1L;
 
+    /** key of the row (the DAO's id-keyed statements) */
+    private String id;
+
     private String goodsId;
     private String storeId;
     private String createUser;
@@ -40,5 +43,13 @@ public class SgGoodsStoreCategoryMapEntity extends BaseEntity {
     }
     public void setModifyUser(String modifyUser) {
         this.modifyUser = modifyUser;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 }

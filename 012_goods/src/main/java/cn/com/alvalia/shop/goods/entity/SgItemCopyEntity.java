@@ -11,6 +11,9 @@ public class SgItemCopyEntity extends BaseEntity {
 
     private static final long serialVersionUID = -1L;
 
+    /** key of the row (the DAO's id-keyed statements) */
+    private Integer id;
+
     private String itemId;
     private String itemIdParent;
     private String promotionType;
@@ -58,5 +61,13 @@ public class SgItemCopyEntity extends BaseEntity {
     }
     public void setCreateDate(Date createDate) {
         this.createDate = createDate;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
     }
 }

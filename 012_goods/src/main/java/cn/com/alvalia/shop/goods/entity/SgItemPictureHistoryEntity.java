@@ -9,6 +9,9 @@ public class SgItemPictureHistoryEntity extends BaseEntity {
 
     private static final long serialVersionUID = -1L;
 
+    /** key of the row (the DAO's id-keyed statements) */
+    private String id;
+
     private Long itemPictureId;
 
     public Long getItemPictureId() {
@@ -16,5 +19,13 @@ public class SgItemPictureHistoryEntity extends BaseEntity {
     }
     public void setItemPictureId(Long itemPictureId) {
         this.itemPictureId = itemPictureId;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 }

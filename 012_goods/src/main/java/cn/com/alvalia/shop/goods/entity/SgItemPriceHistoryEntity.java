@@ -9,6 +9,9 @@ public class SgItemPriceHistoryEntity extends BaseEntity {
 
     private static final long serialVersionUID = -1L;
 
+    /** key of the row (the DAO's id-keyed statements) */
+    private String id;
+
     private Long itemPriceId;
 
     public Long getItemPriceId() {
@@ -16,5 +19,13 @@ public class SgItemPriceHistoryEntity extends BaseEntity {
     }
     public void setItemPriceId(Long itemPriceId) {
         this.itemPriceId = itemPriceId;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 }

@@ -9,6 +9,9 @@ public class SgMallCategoryGoodsCategoryMapEntity extends BaseEntity {
 
     private static final long serialVersionUID = -1L;
 
+    /** key of the row (the DAO's id-keyed statements) */
+    private String id;
+
     private String mallCategoryId;
     private String goodsCategoryId;
     private Integer cancelFlag;
@@ -48,5 +51,13 @@ public class SgMallCategoryGoodsCategoryMapEntity extends BaseEntity {
     }
     public void setModifyUser(String modifyUser) {
         this.modifyUser = modifyUser;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 }

@@ -9,6 +9,9 @@ public class SgProductQualificationItemEntity extends BaseEntity {
 
     private static final long serialVersionUID = -1L;
 
+    /** key of the row (the DAO's id-keyed statements) */
+    private String id;
+
     private Long productQualificationId;
     private Integer cancelFlag;
 
@@ -24,5 +27,13 @@ public class SgProductQualificationItemEntity extends BaseEntity {
     }
     public void setCancelFlag(Integer cancelFlag) {
         this.cancelFlag = cancelFlag;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 }

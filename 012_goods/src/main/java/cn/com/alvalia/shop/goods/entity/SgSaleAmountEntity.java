@@ -11,6 +11,9 @@ public class SgSaleAmountEntity extends BaseEntity {
 
     private static final long serialVersionUID = -1L;
 
+    /** key of the row (the DAO's id-keyed statements) */
+    private String id;
+
     private String itemId;
     private String goodsId;
     private Long salesAmount;
@@ -66,5 +69,13 @@ public class SgSaleAmountEntity extends BaseEntity {
     }
     public void setModifyUser(String modifyUser) {
         this.modifyUser = modifyUser;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 }

@@ -7,4 +7,13 @@ import java.io.Serializable;
  */
 public class SgBrandHistoryVo implements Serializable{
 	private static final long serialVersionUID = -1L;
+
+	private Long id;
+
+	public Long getId() {
+		return id;
+	}
+	public void setId(Long id) {
+		this.id = id;
+	}
 }

@@ -7,6 +7,15 @@ import java.io.Serializable;
  */
 public class SgGoodsHistoryVo implements Serializable{
 	private static final long serialVersionUID = -1L;
+
+	private Long id;
+
+	public Long getId() {
+		return id;
+	}
+	public void setId(Long id) {
+		this.id = id;
+	}
 	private String goodsId;
 	private String sgBrandName;
 

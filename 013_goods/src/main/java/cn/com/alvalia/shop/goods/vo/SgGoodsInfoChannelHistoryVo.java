@@ -7,6 +7,15 @@ import java.io.Serializable;
  */
 public class SgGoodsInfoChannelHistoryVo implements Serializable{
 	private static final long serialVersionUID = -1L;
+
+	private Long id;
+
+	public Long getId() {
+		return id;
+	}
+	public void setId(Long id) {
+		this.id = id;
+	}
 	private Long goodsInfoChannelId;
 
 	public Long getGoodsInfoChannelId(){

@@ -9,6 +9,7 @@ public class SpCouponRuleEntity extends BaseEntity {
 
     private static final long serialVersionUID = 1L;
 
+    private String couponCategoryId;
     private String ruleType;
     private String field0;
     private String field1;
@@ -80,5 +81,13 @@ public class SpCouponRuleEntity extends BaseEntity {
 
     public void setField6(String field6) {
         this.field6 = field6;
+    }
+
+    public String getCouponCategoryId() {
+        return couponCategoryId;
+    }
+
+    public void setCouponCategoryId(String couponCategoryId) {
+        this.couponCategoryId = couponCategoryId;
     }
 }

@@ -9,6 +9,8 @@ public class SsaScoreCountEntity extends BaseEntity {
 
     private static final long serialVersionUID = 1L;
 
+    private String storeId;
+    private String goodsId;
     private Integer scoreNum;
     private Integer scoreGood;
     private Integer scoreMiddle;
@@ -44,5 +46,21 @@ public class SsaScoreCountEntity extends BaseEntity {
 
     public void setScoreBad(Integer scoreBad) {
         this.scoreBad = scoreBad;
+    }
+
+    public String getStoreId() {
+        return storeId;
+    }
+
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
+    }
+
+    public String getGoodsId() {
+        return goodsId;
+    }
+
+    public void setGoodsId(String goodsId) {
+        this.goodsId = goodsId;
     }
 }

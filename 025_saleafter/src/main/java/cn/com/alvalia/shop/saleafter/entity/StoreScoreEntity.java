@@ -11,6 +11,8 @@ public class StoreScoreEntity extends BaseEntity {
 
     private static final long serialVersionUID = 1L;
 
+    private String id;
+    private String storeId;
     private BigDecimal storeDescCredit;
     private BigDecimal storeDeliveryCredit;
     private BigDecimal storeServiceCredit;
@@ -46,5 +48,21 @@ public class StoreScoreEntity extends BaseEntity {
 
     public void setStorePriceCredit(BigDecimal storePriceCredit) {
         this.storePriceCredit = storePriceCredit;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getStoreId() {
+        return storeId;
+    }
+
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
     }
 }

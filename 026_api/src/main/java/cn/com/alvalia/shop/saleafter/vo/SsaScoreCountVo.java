@@ -5,6 +5,8 @@ import java.io.Serializable;
 public class SsaScoreCountVo implements Serializable {
 	private static final long serialVersionUID = 1L;
 
+	private String storeId;
+	private String goodsId;
 	private Integer scoreNum;
 	private Integer scoreGood;
 	private Integer scoreMiddle;
@@ -40,5 +42,21 @@ public class SsaScoreCountVo implements Serializable {
 
 	public void setScoreBad(Integer scoreBad) {
 		this.scoreBad = scoreBad;
+	}
+
+	public String getStoreId() {
+		return storeId;
+	}
+
+	public void setStoreId(String storeId) {
+		this.storeId = storeId;
+	}
+
+	public String getGoodsId() {
+		return goodsId;
+	}
+
+	public void setGoodsId(String goodsId) {
+		this.goodsId = goodsId;
 	}
 }

@@ -6,6 +6,8 @@ import java.math.BigDecimal;
 public class StoreScoreVo implements Serializable {
 	private static final long serialVersionUID = 1L;
 
+	private String id;
+	private String storeId;
 	private BigDecimal storeDescCredit;
 	private BigDecimal storeDeliveryCredit;
 	private BigDecimal storeServiceCredit;
@@ -41,5 +43,21 @@ public class StoreScoreVo implements Serializable {
 
 	public void setStorePriceCredit(BigDecimal storePriceCredit) {
 		this.storePriceCredit = storePriceCredit;
+	}
+
+	public String getId() {
+		return id;
+	}
+
+	public void setId(String id) {
+		this.id = id;
+	}
+
+	public String getStoreId() {
+		return storeId;
+	}
+
+	public void setStoreId(String storeId) {
+		this.storeId = storeId;
 	}
 }
