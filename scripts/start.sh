@@ -5,6 +5,7 @@
 set -eu
 cd "$(dirname "$0")/.."
 bash scripts/mariadb.sh
+bash scripts/solr.sh
 mvn -B -q install -DskipTests
 java -Dsms.record=provider/target/sms-gateway.log -cp stubs/target/stubs-1.0.0-SNAPSHOT.jar cn.com.alvalia.stubs.sms.SmsGatewayStandIn "$(sed -n 's/^sms.url=//p' provider/src/main/resources/shop.properties)" &
 java -cp stubs/target/stubs-1.0.0-SNAPSHOT.jar cn.com.alvalia.stubs.bank.BankGatewayStandIn "$(sed -n 's/^gdb.url=//p' provider/src/main/resources/shop.properties)" > provider/target/bank-gateway.log 2>&1 &

@@ -3,4 +3,5 @@
 set -eu
 cd "$(dirname "$0")/.."
 bash scripts/mariadb.sh
+bash scripts/solr.sh
 mvn -B verify
