@@ -360,6 +360,7 @@ CREATE TABLE IF NOT EXISTS sg_goods_level (
   category3_name VARCHAR(255),
   create_user VARCHAR(64),
   modify_user VARCHAR(64),
+  attr1 VARCHAR(64),
   PRIMARY KEY (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 

@@ -17,7 +17,7 @@ CREATE TABLE IF NOT EXISTS sm_account_binding (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS sm_branch_member (
-  id VARCHAR(64) NOT NULL,
+  id INT NOT NULL AUTO_INCREMENT,
   cancel_flag INT DEFAULT 0,
   create_user VARCHAR(255),
   create_date DATETIME,
@@ -31,6 +31,8 @@ CREATE TABLE IF NOT EXISTS sm_branch_member (
   branch_member_type VARCHAR(255),
   PRIMARY KEY (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+ALTER TABLE sm_branch_member MODIFY id INT NOT NULL AUTO_INCREMENT;
 
 CREATE TABLE IF NOT EXISTS sm_branch_member_acc (
   id BIGINT NOT NULL AUTO_INCREMENT,
@@ -177,7 +179,7 @@ CREATE TABLE IF NOT EXISTS sm_member_address (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS sm_member_auth_code (
-  id VARCHAR(64) NOT NULL,
+  id BIGINT NOT NULL AUTO_INCREMENT,
   cancel_flag INT DEFAULT 0,
   create_user VARCHAR(255),
   create_date DATETIME,
@@ -193,6 +195,8 @@ CREATE TABLE IF NOT EXISTS sm_member_auth_code (
   valid_time_unit VARCHAR(255),
   PRIMARY KEY (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+ALTER TABLE sm_member_auth_code MODIFY id BIGINT NOT NULL AUTO_INCREMENT;
 
 CREATE TABLE IF NOT EXISTS sm_member_browse_history (
   id BIGINT NOT NULL AUTO_INCREMENT,
@@ -312,8 +316,11 @@ CREATE TABLE IF NOT EXISTS sm_member_feedback (
   modify_date DATETIME,
   member_id VARCHAR(64),
   channel_id VARCHAR(64),
+  reply_status INT,
   PRIMARY KEY (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+ALTER TABLE sm_member_feedback ADD COLUMN IF NOT EXISTS reply_status INT;
 
 CREATE TABLE IF NOT EXISTS sm_member_grade_rule (
   id BIGINT NOT NULL AUTO_INCREMENT,
@@ -394,7 +401,7 @@ CREATE TABLE IF NOT EXISTS sm_member_points (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS sm_member_points_history (
-  id VARCHAR(64) NOT NULL,
+  id BIGINT NOT NULL AUTO_INCREMENT,
   cancel_flag INT DEFAULT 0,
   create_user VARCHAR(255),
   create_date DATETIME,
@@ -416,6 +423,9 @@ CREATE TABLE IF NOT EXISTS sm_member_points_history (
   PRIMARY KEY (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
+-- the code inserts points history without an id
+ALTER TABLE sm_member_points_history MODIFY id BIGINT NOT NULL AUTO_INCREMENT;
+
 CREATE TABLE IF NOT EXISTS sm_member_pw_protect (
   id BIGINT NOT NULL AUTO_INCREMENT,
   cancel_flag INT DEFAULT 0,
@@ -436,8 +446,11 @@ CREATE TABLE IF NOT EXISTS sm_member_resource (
   create_date DATETIME,
   modify_user VARCHAR(255),
   modify_date DATETIME,
+  name VARCHAR(255),
   PRIMARY KEY (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+ALTER TABLE sm_member_resource ADD COLUMN IF NOT EXISTS name VARCHAR(255);
 
 CREATE TABLE IF NOT EXISTS sm_member_store_favorite (
   id BIGINT NOT NULL AUTO_INCREMENT,

@@ -499,7 +499,7 @@ CREATE TABLE IF NOT EXISTS ss_store_qualification_apply_history (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS ss_store_shipping_list_template (
-  id VARCHAR(64) NOT NULL,
+  id BIGINT NOT NULL AUTO_INCREMENT,
   default_flag INT,
   store_id VARCHAR(64),
   template_name VARCHAR(255),
@@ -510,7 +510,7 @@ CREATE TABLE IF NOT EXISTS ss_store_shipping_list_template (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS ss_store_shipping_list_template_field (
-  id VARCHAR(64) NOT NULL,
+  id BIGINT NOT NULL AUTO_INCREMENT,
   print_flag INT,
   template_id VARCHAR(64),
   create_user VARCHAR(255),

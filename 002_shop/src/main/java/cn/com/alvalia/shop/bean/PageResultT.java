@@ -1,10 +1,12 @@
 package cn.com.alvalia.shop.bean;
 
+import java.io.Serializable;
+
 /**
  * Mybatis自定义插件分页分页参数的实体类
  * @param <T>
  */
-public class PageResultT<T> {
+public class PageResultT<T> implements Serializable {
 	/**
 	 * Holds the page payload, paired with pageResult for the paging metadata.
 	 */

@@ -8,4 +8,23 @@ import java.io.Serializable;
 public class ClClearingConfigurationEntity implements Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private Long id;
+    private String accountPeriod;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getAccountPeriod() {
+        return accountPeriod;
+    }
+
+    public void setAccountPeriod(String accountPeriod) {
+        this.accountPeriod = accountPeriod;
+    }
 }

@@ -1,6 +1,7 @@
 package cn.com.alvalia.shop.clearing.entity;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 
 /**
  * Row of the store trade report detail.
@@ -8,6 +9,34 @@ import java.io.Serializable;
 public class ClStoreTradeReportDetailEntity implements Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private String storeId;
+    private Integer orderCount;
+    private BigDecimal tradeMoney;
+
+    public String getStoreId() {
+        return storeId;
+    }
+
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
+    }
+
+    public Integer getOrderCount() {
+        return orderCount;
+    }
+
+    public void setOrderCount(Integer orderCount) {
+        this.orderCount = orderCount;
+    }
+
+    public BigDecimal getTradeMoney() {
+        return tradeMoney;
+    }
+
+    public void setTradeMoney(BigDecimal tradeMoney) {
+        this.tradeMoney = tradeMoney;
+    }
 
     private Integer reportId;
 

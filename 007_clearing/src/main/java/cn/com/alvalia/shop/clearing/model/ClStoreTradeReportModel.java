@@ -167,6 +167,8 @@ public class ClStoreTradeReportModel {
 		// Copies the VO into an entity and inserts it into the report main table.
 		ClStoreTradeReportEntity clStoreTradeReportEntity = MybatisUtil.getCopyProperties(clStoreTradeReportVo, ClStoreTradeReportEntity.class);
 		clStoreTradeReportDao.insertStoreTradeReport(clStoreTradeReportEntity);
+		// the caller gives the details this id
+		clStoreTradeReportVo.setId(clStoreTradeReportEntity.getId());
 	}
 	
 	/**

@@ -1,5 +1,7 @@
 package cn.com.alvalia.shop.clearing.vo;
 
+import java.io.Serializable;
+
 import java.math.BigDecimal;
 import java.util.Date;
 
@@ -7,7 +9,7 @@ import java.util.Date;
  * Input for initialising a store's fee record. Unlike the other value objects in this package, it
  * does not implement Serializable, so it cannot go through Java serialization as it stands.
  */
-public class SellerStoreInitInfoVo {
+public class SellerStoreInitInfoVo implements Serializable {
     private BigDecimal contributeMoney;                          // 贡献款
     private BigDecimal yearMoney;                                // 年费
     private String storeId;                                   // 售卖店铺编号

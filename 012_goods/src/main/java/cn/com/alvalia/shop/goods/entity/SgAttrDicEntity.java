@@ -34,4 +34,12 @@ public class SgAttrDicEntity extends BaseEntity {
     public void setCancelFlag(Integer cancelFlag) {
         this.cancelFlag = cancelFlag;
     }
+
+    private Integer orders;
+    public Integer getOrders() {
+        return orders;
+    }
+    public void setOrders(Integer orders) {
+        this.orders = orders;
+    }
 }

@@ -42,4 +42,20 @@ public class SgAttrHistoryEntity extends BaseEntity {
     public void setAttrDicId(Long attrDicId) {
         this.attrDicId = attrDicId;
     }
+
+    private String goodsId;
+    public String getGoodsId() {
+        return goodsId;
+    }
+    public void setGoodsId(String goodsId) {
+        this.goodsId = goodsId;
+    }
+
+    private Integer version;
+    public Integer getVersion() {
+        return version;
+    }
+    public void setVersion(Integer version) {
+        this.version = version;
+    }
 }

@@ -34,4 +34,12 @@ public class SgCategoryAttrDicMapEntity extends BaseEntity {
     public void setAttrDicId(String attrDicId) {
         this.attrDicId = attrDicId;
     }
+
+    private String attrType;
+    public String getAttrType() {
+        return attrType;
+    }
+    public void setAttrType(String attrType) {
+        this.attrType = attrType;
+    }
 }

@@ -33,4 +33,12 @@ public class SgCategoryQualificationPackageMapEntity extends BaseEntity {
     public void setQualificationDicId(Long qualificationDicId) {
         this.qualificationDicId = qualificationDicId;
     }
+
+    private String qualificationType;
+    public String getQualificationType() {
+        return qualificationType;
+    }
+    public void setQualificationType(String qualificationType) {
+        this.qualificationType = qualificationType;
+    }
 }

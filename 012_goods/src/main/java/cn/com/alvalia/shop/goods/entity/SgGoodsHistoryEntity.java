@@ -42,4 +42,12 @@ public class SgGoodsHistoryEntity extends BaseEntity {
     public void setBrandId(String brandId) {
         this.brandId = brandId;
     }
+
+    private Integer version;
+    public Integer getVersion() {
+        return version;
+    }
+    public void setVersion(Integer version) {
+        this.version = version;
+    }
 }

@@ -26,4 +26,20 @@ public class SgGoodsInfoChannelHistoryEntity extends BaseEntity {
     public void setGoodsInfoChannelId(Long goodsInfoChannelId) {
         this.goodsInfoChannelId = goodsInfoChannelId;
     }
+
+    private String goodsId;
+    public String getGoodsId() {
+        return goodsId;
+    }
+    public void setGoodsId(String goodsId) {
+        this.goodsId = goodsId;
+    }
+
+    private Integer version;
+    public Integer getVersion() {
+        return version;
+    }
+    public void setVersion(Integer version) {
+        this.version = version;
+    }
 }

@@ -81,4 +81,12 @@ public class SgGoodsSectionEntity extends BaseEntity {
     public void setModifyUser(String modifyUser) {
         this.modifyUser = modifyUser;
     }
+
+    private String name;
+    public String getName() {
+        return name;
+    }
+    public void setName(String name) {
+        this.name = name;
+    }
 }

@@ -8,6 +8,7 @@ import cn.com.htwins.ec.fw.rpc.entity.BaseEntity;
 public class SgGoodsStoreCategoryMapEntity extends BaseEntity {
 
     private static final long serialVersionUID = -1L;
+    private String storeCategoryId;
 
     /** key of the row (the DAO's id-keyed statements) */
     private String id;
@@ -51,5 +52,12 @@ public class SgGoodsStoreCategoryMapEntity extends BaseEntity {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getStoreCategoryId(){
+        return this.storeCategoryId;
+    }
+    public void setStoreCategoryId(String storeCategoryId){
+        this.storeCategoryId = storeCategoryId;
     }
 }

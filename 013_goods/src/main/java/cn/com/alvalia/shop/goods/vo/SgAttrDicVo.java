@@ -24,4 +24,12 @@ public class SgAttrDicVo implements Serializable{
 	public void setName(String name){
 		this.name = name;
 	}
+
+    private Integer orders;
+    public Integer getOrders() {
+        return orders;
+    }
+    public void setOrders(Integer orders) {
+        this.orders = orders;
+    }
 }

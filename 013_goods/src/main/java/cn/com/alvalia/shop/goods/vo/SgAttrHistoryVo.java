@@ -32,4 +32,28 @@ public class SgAttrHistoryVo implements Serializable{
 	public void setAttrDicName(String attrDicName){
 		this.attrDicName = attrDicName;
 	}
+
+    private Long attrDicId;
+    public Long getAttrDicId() {
+        return attrDicId;
+    }
+    public void setAttrDicId(Long attrDicId) {
+        this.attrDicId = attrDicId;
+    }
+
+    private String goodsId;
+    public String getGoodsId() {
+        return goodsId;
+    }
+    public void setGoodsId(String goodsId) {
+        this.goodsId = goodsId;
+    }
+
+    private Integer version;
+    public Integer getVersion() {
+        return version;
+    }
+    public void setVersion(Integer version) {
+        this.version = version;
+    }
 }

@@ -32,4 +32,12 @@ public class SgCategoryAttrDicMapVo implements Serializable{
 	public void setAttrDicId(String attrDicId){
 		this.attrDicId = attrDicId;
 	}
+
+    private String attrType;
+    public String getAttrType() {
+        return attrType;
+    }
+    public void setAttrType(String attrType) {
+        this.attrType = attrType;
+    }
 }

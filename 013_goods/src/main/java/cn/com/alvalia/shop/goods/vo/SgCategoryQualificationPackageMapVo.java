@@ -31,4 +31,12 @@ public class SgCategoryQualificationPackageMapVo implements Serializable{
 	public void setQualificationDicId(Long qualificationDicId){
 		this.qualificationDicId = qualificationDicId;
 	}
+
+    private String qualificationType;
+    public String getQualificationType() {
+        return qualificationType;
+    }
+    public void setQualificationType(String qualificationType) {
+        this.qualificationType = qualificationType;
+    }
 }

@@ -32,4 +32,20 @@ public class SgGoodsHistoryVo implements Serializable{
 	public void setSgBrandName(String sgBrandName){
 		this.sgBrandName = sgBrandName;
 	}
+
+    private Integer version;
+    public Integer getVersion() {
+        return version;
+    }
+    public void setVersion(Integer version) {
+        this.version = version;
+    }
+
+    private String brandId;
+    public String getBrandId() {
+        return brandId;
+    }
+    public void setBrandId(String brandId) {
+        this.brandId = brandId;
+    }
 }

@@ -24,4 +24,20 @@ public class SgGoodsInfoChannelHistoryVo implements Serializable{
 	public void setGoodsInfoChannelId(Long goodsInfoChannelId){
 		this.goodsInfoChannelId = goodsInfoChannelId;
 	}
+
+    private String goodsId;
+    public String getGoodsId() {
+        return goodsId;
+    }
+    public void setGoodsId(String goodsId) {
+        this.goodsId = goodsId;
+    }
+
+    private Integer version;
+    public Integer getVersion() {
+        return version;
+    }
+    public void setVersion(Integer version) {
+        this.version = version;
+    }
 }

@@ -55,4 +55,28 @@ public class SgGoodsSectionMapVo implements Serializable{
 	public void setModifyUser(String modifyUser){
 		this.modifyUser = modifyUser;
 	}
+
+    private String mallCategoryId;
+    public String getMallCategoryId() {
+        return mallCategoryId;
+    }
+    public void setMallCategoryId(String mallCategoryId) {
+        this.mallCategoryId = mallCategoryId;
+    }
+
+    private String mallCategoryName;
+    public String getMallCategoryName() {
+        return mallCategoryName;
+    }
+    public void setMallCategoryName(String mallCategoryName) {
+        this.mallCategoryName = mallCategoryName;
+    }
+
+    private String orders;
+    public String getOrders() {
+        return orders;
+    }
+    public void setOrders(String orders) {
+        this.orders = orders;
+    }
 }

@@ -88,4 +88,12 @@ public class SgGoodsSectionVo implements Serializable{
 	public void setSgGoodsSectionMapVoList(List<SgGoodsSectionMapVo> sgGoodsSectionMapVoList){
 		this.sgGoodsSectionMapVoList = sgGoodsSectionMapVoList;
 	}
+
+    private String name;
+    public String getName() {
+        return name;
+    }
+    public void setName(String name) {
+        this.name = name;
+    }
 }

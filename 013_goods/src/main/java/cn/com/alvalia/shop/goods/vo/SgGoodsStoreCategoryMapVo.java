@@ -7,6 +7,8 @@ import java.io.Serializable;
  */
 public class SgGoodsStoreCategoryMapVo implements Serializable{
 	private static final long serialVersionUID = -1L;
+	private String storeCategoryId;
+	private String id;
 	private String goodsId;
 	private String storeId;
 	private String createUser;
@@ -38,5 +40,19 @@ public class SgGoodsStoreCategoryMapVo implements Serializable{
 	}
 	public void setModifyUser(String modifyUser){
 		this.modifyUser = modifyUser;
+	}
+
+	public String getId(){
+		return this.id;
+	}
+	public void setId(String id){
+		this.id = id;
+	}
+
+	public String getStoreCategoryId(){
+		return this.storeCategoryId;
+	}
+	public void setStoreCategoryId(String storeCategoryId){
+		this.storeCategoryId = storeCategoryId;
 	}
 }

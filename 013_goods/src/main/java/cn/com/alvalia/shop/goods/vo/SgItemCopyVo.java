@@ -8,6 +8,7 @@ import java.util.Date;
  */
 public class SgItemCopyVo implements Serializable{
 	private static final long serialVersionUID = -1L;
+	private Integer id;
 	private String itemId;
 	private String itemIdParent;
 	private String promotionType;
@@ -55,5 +56,12 @@ public class SgItemCopyVo implements Serializable{
 	}
 	public void setCreateDate(Date createDate){
 		this.createDate = createDate;
+	}
+
+	public Integer getId(){
+		return this.id;
+	}
+	public void setId(Integer id){
+		this.id = id;
 	}
 }

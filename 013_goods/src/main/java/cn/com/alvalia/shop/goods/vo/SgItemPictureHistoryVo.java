@@ -7,6 +7,7 @@ import java.io.Serializable;
  */
 public class SgItemPictureHistoryVo implements Serializable{
 	private static final long serialVersionUID = -1L;
+	private String id;
 	private Long itemPictureId;
 
 	public Long getItemPictureId(){
@@ -14,5 +15,12 @@ public class SgItemPictureHistoryVo implements Serializable{
 	}
 	public void setItemPictureId(Long itemPictureId){
 		this.itemPictureId = itemPictureId;
+	}
+
+	public String getId(){
+		return this.id;
+	}
+	public void setId(String id){
+		this.id = id;
 	}
 }

@@ -7,6 +7,7 @@ import java.io.Serializable;
  */
 public class SgItemPriceHistoryVo implements Serializable{
 	private static final long serialVersionUID = -1L;
+	private String id;
 	private Long itemPriceId;
 
 	public Long getItemPriceId(){
@@ -14,5 +15,12 @@ public class SgItemPriceHistoryVo implements Serializable{
 	}
 	public void setItemPriceId(Long itemPriceId){
 		this.itemPriceId = itemPriceId;
+	}
+
+	public String getId(){
+		return this.id;
+	}
+	public void setId(String id){
+		this.id = id;
 	}
 }

@@ -8,6 +8,7 @@ import java.util.Date;
  */
 public class SgItemStockHistoryVo implements Serializable{
 	private static final long serialVersionUID = -1L;
+	private Integer id;
 	private String itemId;
 	private Long localStock;
 	private Integer version;
@@ -55,5 +56,12 @@ public class SgItemStockHistoryVo implements Serializable{
 	}
 	public void setCreateDate(Date createDate){
 		this.createDate = createDate;
+	}
+
+	public Integer getId(){
+		return this.id;
+	}
+	public void setId(Integer id){
+		this.id = id;
 	}
 }

@@ -7,6 +7,7 @@ import java.io.Serializable;
  */
 public class SgItemStockVo implements Serializable{
 	private static final long serialVersionUID = -1L;
+	private String id;
 	private String itemId;
 	private Long localStock;
 	private String createUser;
@@ -38,5 +39,12 @@ public class SgItemStockVo implements Serializable{
 	}
 	public void setModifyUser(String modifyUser){
 		this.modifyUser = modifyUser;
+	}
+
+	public String getId(){
+		return this.id;
+	}
+	public void setId(String id){
+		this.id = id;
 	}
 }

@@ -7,6 +7,7 @@ import java.io.Serializable;
  */
 public class SgMallCategoryGoodsCategoryMapVo implements Serializable{
 	private static final long serialVersionUID = -1L;
+	private String id;
 	private String mallCategoryId;
 	private String goodsCategoryId;
 	private Integer cancelFlag;
@@ -46,5 +47,12 @@ public class SgMallCategoryGoodsCategoryMapVo implements Serializable{
 	}
 	public void setModifyUser(String modifyUser){
 		this.modifyUser = modifyUser;
+	}
+
+	public String getId(){
+		return this.id;
+	}
+	public void setId(String id){
+		this.id = id;
 	}
 }

@@ -7,6 +7,7 @@ import java.io.Serializable;
  */
 public class SgProductQualificationItemVo implements Serializable{
 	private static final long serialVersionUID = -1L;
+	private String id;
 	private Long productQualificationId;
 	private Integer cancelFlag;
 
@@ -22,5 +23,12 @@ public class SgProductQualificationItemVo implements Serializable{
 	}
 	public void setCancelFlag(Integer cancelFlag){
 		this.cancelFlag = cancelFlag;
+	}
+
+	public String getId(){
+		return this.id;
+	}
+	public void setId(String id){
+		this.id = id;
 	}
 }

@@ -8,6 +8,7 @@ import java.util.Date;
  */
 public class SgSaleAmountVo implements Serializable{
 	private static final long serialVersionUID = -1L;
+	private String id;
 	private String itemId;
 	private String goodsId;
 	private Long salesAmount;
@@ -63,5 +64,12 @@ public class SgSaleAmountVo implements Serializable{
 	}
 	public void setModifyUser(String modifyUser){
 		this.modifyUser = modifyUser;
+	}
+
+	public String getId(){
+		return this.id;
+	}
+	public void setId(String id){
+		this.id = id;
 	}
 }

@@ -11,6 +11,7 @@ public class BranchMemberAccEntity extends BaseEntity {
 
     private String branchMemberId;
     private String branchMemberType;
+    private String headMemberId;
 
     public String getBranchMemberId() {
         return branchMemberId;
@@ -26,5 +27,13 @@ public class BranchMemberAccEntity extends BaseEntity {
 
     public void setBranchMemberType(String branchMemberType) {
         this.branchMemberType = branchMemberType;
+    }
+
+    public String getHeadMemberId() {
+        return headMemberId;
+    }
+
+    public void setHeadMemberId(String headMemberId) {
+        this.headMemberId = headMemberId;
     }
 }

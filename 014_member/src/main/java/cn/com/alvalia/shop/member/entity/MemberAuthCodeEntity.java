@@ -19,6 +19,7 @@ public class MemberAuthCodeEntity extends BaseEntity {
     private Date sendTime;
     private Integer validTime;
     private String validTimeUnit;
+    private String pageUrl;
 
     public Long getId() {
         return id;
@@ -82,5 +83,13 @@ public class MemberAuthCodeEntity extends BaseEntity {
 
     public void setValidTimeUnit(String validTimeUnit) {
         this.validTimeUnit = validTimeUnit;
+    }
+
+    public String getPageUrl() {
+        return pageUrl;
+    }
+
+    public void setPageUrl(String pageUrl) {
+        this.pageUrl = pageUrl;
     }
 }

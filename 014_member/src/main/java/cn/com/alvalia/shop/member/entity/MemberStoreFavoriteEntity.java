@@ -9,4 +9,31 @@ public class MemberStoreFavoriteEntity extends BaseEntity {
 
     private static final long serialVersionUID = -1L;
 
+    private Long id;
+    private String memberId;
+    private String storeId;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getMemberId() {
+        return memberId;
+    }
+
+    public void setMemberId(String memberId) {
+        this.memberId = memberId;
+    }
+
+    public String getStoreId() {
+        return storeId;
+    }
+
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
+    }
 }

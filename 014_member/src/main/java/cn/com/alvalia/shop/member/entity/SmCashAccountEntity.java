@@ -9,4 +9,22 @@ public class SmCashAccountEntity extends BaseEntity {
 
     private static final long serialVersionUID = -1L;
 
+    private Integer id;
+    private String memberId;
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public String getMemberId() {
+        return memberId;
+    }
+
+    public void setMemberId(String memberId) {
+        this.memberId = memberId;
+    }
 }

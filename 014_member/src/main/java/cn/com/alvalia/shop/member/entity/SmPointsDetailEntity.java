@@ -12,6 +12,7 @@ public class SmPointsDetailEntity extends BaseEntity {
     private static final long serialVersionUID = -1L;
 
     private String id;
+    private String orderId;
     private String memberId;
     private String memberAccount;
     private String userAccount;
@@ -154,5 +155,13 @@ public class SmPointsDetailEntity extends BaseEntity {
 
     public void setModifyUser(String modifyUser) {
         this.modifyUser = modifyUser;
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
     }
 }

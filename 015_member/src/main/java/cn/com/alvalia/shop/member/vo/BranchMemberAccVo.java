@@ -11,6 +11,7 @@ public class BranchMemberAccVo implements Serializable {
 
     private String branchMemberId;
     private String branchMemberType; // "00" or "01"
+    private String headMemberId;
 
     public String getBranchMemberId() {
         return branchMemberId;
@@ -26,5 +27,13 @@ public class BranchMemberAccVo implements Serializable {
 
     public void setBranchMemberType(String branchMemberType) {
         this.branchMemberType = branchMemberType;
+    }
+
+    public String getHeadMemberId() {
+        return headMemberId;
+    }
+
+    public void setHeadMemberId(String headMemberId) {
+        this.headMemberId = headMemberId;
     }
 }

@@ -18,6 +18,7 @@ public class MemberAuthCodeVo implements Serializable {
     private Date sendTime;
     private Integer validTime;
     private String validTimeUnit;
+    private String pageUrl;
 
     public Long getId() {
         return id;
@@ -81,5 +82,13 @@ public class MemberAuthCodeVo implements Serializable {
 
     public void setValidTimeUnit(String validTimeUnit) {
         this.validTimeUnit = validTimeUnit;
+    }
+
+    public String getPageUrl() {
+        return pageUrl;
+    }
+
+    public void setPageUrl(String pageUrl) {
+        this.pageUrl = pageUrl;
     }
 }

@@ -3,9 +3,46 @@ package cn.com.alvalia.shop.member.vo;
 import java.io.Serializable;
 
 /**
- * Coupon of a member; no caller reads a property of it yet.
+ * Coupon of a member.
  */
 public class MemberCouponVo implements Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private Long id;
+    private String memberId;
+    private String couponId;
+    private String issuerId;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getMemberId() {
+        return memberId;
+    }
+
+    public void setMemberId(String memberId) {
+        this.memberId = memberId;
+    }
+
+    public String getCouponId() {
+        return couponId;
+    }
+
+    public void setCouponId(String couponId) {
+        this.couponId = couponId;
+    }
+
+    public String getIssuerId() {
+        return issuerId;
+    }
+
+    public void setIssuerId(String issuerId) {
+        this.issuerId = issuerId;
+    }
 }

@@ -3,9 +3,46 @@ package cn.com.alvalia.shop.member.vo;
 import java.io.Serializable;
 
 /**
- * Member feedback row; no caller reads a property of it yet.
+ * Member feedback row.
  */
 public class MemberFeedBackVo implements Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private Long id;
+    private String memberId;
+    private String channelId;
+    private Integer replyStatus;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getMemberId() {
+        return memberId;
+    }
+
+    public void setMemberId(String memberId) {
+        this.memberId = memberId;
+    }
+
+    public String getChannelId() {
+        return channelId;
+    }
+
+    public void setChannelId(String channelId) {
+        this.channelId = channelId;
+    }
+
+    public Integer getReplyStatus() {
+        return replyStatus;
+    }
+
+    public void setReplyStatus(Integer replyStatus) {
+        this.replyStatus = replyStatus;
+    }
 }

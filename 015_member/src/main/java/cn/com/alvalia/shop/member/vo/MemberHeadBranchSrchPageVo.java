@@ -1,10 +1,12 @@
 package cn.com.alvalia.shop.member.vo;
 
+import java.io.Serializable;
+
 /**
  * 主分商家查询页面信息
  * 
  */
-public class MemberHeadBranchSrchPageVo {
+public class MemberHeadBranchSrchPageVo implements Serializable {
 
 	/**
 	 * Search form for head and branch merchants; userCode, userCodeVal and userCodeValue are three

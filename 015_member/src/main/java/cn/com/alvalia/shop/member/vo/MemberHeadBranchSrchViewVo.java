@@ -1,10 +1,12 @@
 package cn.com.alvalia.shop.member.vo;
 
+import java.io.Serializable;
+
 /**
  * One result row of the head and branch merchant search, holding both member ids so a row
  * identifies a single pairing.
  */
-public class MemberHeadBranchSrchViewVo{
+public class MemberHeadBranchSrchViewVo implements Serializable {
 	private String headMemberId;
 	private String branchMemberId;
 	/**

@@ -1,9 +1,11 @@
 package cn.com.alvalia.shop.member.vo;
 
+import java.io.Serializable;
+
 /**
  * Branch merchant link record; headMemberId ties the branch to its head merchant.
  */
-public class MemberSmBranchVo {
+public class MemberSmBranchVo implements Serializable {
 	 /**
 	  * Numeric row id, unlike the String member ids kept in the fields below.
 	  */

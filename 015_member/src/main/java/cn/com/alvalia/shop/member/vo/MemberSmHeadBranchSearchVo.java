@@ -1,11 +1,13 @@
 package cn.com.alvalia.shop.member.vo;
 
+import java.io.Serializable;
+
 /**
  * Search criteria spanning a member, its head member and its branch member. Every field is a
  * String that defaults to null, with no constructor or checks, so an unset criterion reads as null
  * rather than as an empty string. Unlike MemberVo, this class does not implement Serializable.
  */
-public class MemberSmHeadBranchSearchVo {
+public class MemberSmHeadBranchSearchVo implements Serializable {
     private String userCode;
     private String buyerName;
     private String passportNo;
@@ -19,10 +21,6 @@ public class MemberSmHeadBranchSearchVo {
     private String headBuyerName;
     private String headPassportNo;
     private String headMemberType;
-    /**
-     * headMemberId and branchMemberId use a capital I, so the bean property differs from
-     * headMemberid in MemberSmHeadVo. Copying properties by name will not pair them.
-     */
     private String branchMemberId;
     private String branchUserCode;
     private String branchPassportNo;

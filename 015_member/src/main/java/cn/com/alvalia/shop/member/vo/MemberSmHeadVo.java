@@ -1,12 +1,14 @@
 package cn.com.alvalia.shop.member.vo;
 
+import java.io.Serializable;
+
 /**
  * A head member alongside the member attached to it. The head-prefixed fields describe the head;
  * the unprefixed userCode, passportNo, buyerName and memberId describe the member. All fields
  * default to null.
  */
-public class MemberSmHeadVo {
-	private String headMemberid;
+public class MemberSmHeadVo implements Serializable {
+	private String headMemberId;
 	private String headUserCode;
 	private String headBuyerName;
 	private String headMemberType;
@@ -19,16 +21,12 @@ public class MemberSmHeadVo {
 	private String memberId;
 	
 
-	/**
-	 * The lowercase i makes the bean property headMemberid. That does not match headMemberId in
-	 * MemberSmHeadBranchSearchVo when properties are copied by name.
-	 */
-	public String getHeadMemberid() {
-		return headMemberid;
+	public String getHeadMemberId() {
+		return headMemberId;
 	}
 
-	public void setHeadMemberid(String headMemberid) {
-		this.headMemberid = headMemberid;
+	public void setHeadMemberId(String headMemberId) {
+		this.headMemberId = headMemberId;
 	}
 
 	public String getHeadUserCode() {

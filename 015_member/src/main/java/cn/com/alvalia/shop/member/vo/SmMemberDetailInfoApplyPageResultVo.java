@@ -1,10 +1,12 @@
 package cn.com.alvalia.shop.member.vo;
 
+import java.io.Serializable;
+
 import com.github.pagehelper.PageInfo;
 
 import java.util.List;
 
-public class SmMemberDetailInfoApplyPageResultVo {
+public class SmMemberDetailInfoApplyPageResultVo implements Serializable {
 
     /**
      * Both fields are package-private and set separately. Nothing keeps the page metadata

@@ -11,6 +11,7 @@ public class SmPointsDetailVo implements Serializable {
     private static final long serialVersionUID = 1L;
 
     private String id;
+    private String orderId;
     private String memberId;
     private String memberAccount;
     private String userAccount;
@@ -153,5 +154,13 @@ public class SmPointsDetailVo implements Serializable {
 
     public void setModifyUser(String modifyUser) {
         this.modifyUser = modifyUser;
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
     }
 }

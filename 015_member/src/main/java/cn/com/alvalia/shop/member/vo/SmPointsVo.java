@@ -9,6 +9,7 @@ public class SmPointsVo implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
+    private Long id;
     private Integer points;
     private Integer totalPoints;
     private Integer getPoints;
@@ -44,5 +45,13 @@ public class SmPointsVo implements Serializable {
 
     public void setPaymentPoints(Integer paymentPoints) {
         this.paymentPoints = paymentPoints;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
     }
 }

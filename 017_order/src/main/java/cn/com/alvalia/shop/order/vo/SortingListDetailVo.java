@@ -9,6 +9,8 @@ public class SortingListDetailVo implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
+	private String sortingListNo;
+
 	private Integer sortingListDetailNo;
 
 	public Integer getSortingListDetailNo() {
@@ -17,5 +19,13 @@ public class SortingListDetailVo implements Serializable {
 
 	public void setSortingListDetailNo(Integer sortingListDetailNo) {
 		this.sortingListDetailNo = sortingListDetailNo;
+	}
+
+	public String getSortingListNo() {
+		return sortingListNo;
+	}
+
+	public void setSortingListNo(String sortingListNo) {
+		this.sortingListNo = sortingListNo;
 	}
 }

@@ -9,6 +9,8 @@ public class SortingListVo implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
+	private String tradeAttr3;
+
 	private String sortingListNo;
 	private String tradeAttr2;
 
@@ -26,5 +28,13 @@ public class SortingListVo implements Serializable {
 
 	public void setTradeAttr2(String tradeAttr2) {
 		this.tradeAttr2 = tradeAttr2;
+	}
+
+	public String getTradeAttr3() {
+		return tradeAttr3;
+	}
+
+	public void setTradeAttr3(String tradeAttr3) {
+		this.tradeAttr3 = tradeAttr3;
 	}
 }

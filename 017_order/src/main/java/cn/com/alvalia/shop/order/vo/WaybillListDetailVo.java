@@ -9,6 +9,8 @@ public class WaybillListDetailVo implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
+	private String waybillListNo;
+
 	private Integer waybillListDetailNo;
 
 	public Integer getWaybillListDetailNo() {
@@ -17,5 +19,13 @@ public class WaybillListDetailVo implements Serializable {
 
 	public void setWaybillListDetailNo(Integer waybillListDetailNo) {
 		this.waybillListDetailNo = waybillListDetailNo;
+	}
+
+	public String getWaybillListNo() {
+		return waybillListNo;
+	}
+
+	public void setWaybillListNo(String waybillListNo) {
+		this.waybillListNo = waybillListNo;
 	}
 }

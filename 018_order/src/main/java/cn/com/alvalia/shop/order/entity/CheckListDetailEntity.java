@@ -9,6 +9,8 @@ public class CheckListDetailEntity extends BaseEntity {
 
     private static final long serialVersionUID = 1L;
 
+    private String checkListNo;
+
     private Integer checkListDetailNo;
 
     public Integer getCheckListDetailNo() {
@@ -17,5 +19,13 @@ public class CheckListDetailEntity extends BaseEntity {
 
     public void setCheckListDetailNo(Integer checkListDetailNo) {
         this.checkListDetailNo = checkListDetailNo;
+    }
+
+    public String getCheckListNo() {
+        return checkListNo;
+    }
+
+    public void setCheckListNo(String checkListNo) {
+        this.checkListNo = checkListNo;
     }
 }

@@ -9,6 +9,10 @@ public class CheckListEntity extends BaseEntity {
 
     private static final long serialVersionUID = 1L;
 
+    private String tradeAttr2;
+
+    private String tradeAttr3;
+
     private String checkListNo;
 
     public String getCheckListNo() {
@@ -17,5 +21,21 @@ public class CheckListEntity extends BaseEntity {
 
     public void setCheckListNo(String checkListNo) {
         this.checkListNo = checkListNo;
+    }
+
+    public String getTradeAttr3() {
+        return tradeAttr3;
+    }
+
+    public void setTradeAttr3(String tradeAttr3) {
+        this.tradeAttr3 = tradeAttr3;
+    }
+
+    public String getTradeAttr2() {
+        return tradeAttr2;
+    }
+
+    public void setTradeAttr2(String tradeAttr2) {
+        this.tradeAttr2 = tradeAttr2;
     }
 }

@@ -10,6 +10,8 @@ public class ReceiptListEntity extends BaseEntity {
 
     private static final long serialVersionUID = 1L;
 
+    private String tradeAttr2;
+
     private String receiptListNo;
     private String tradeAttr4;
     private String modifyUser;
@@ -45,5 +47,13 @@ public class ReceiptListEntity extends BaseEntity {
 
     public void setModifyDate(Date modifyDate) {
         this.modifyDate = modifyDate;
+    }
+
+    public String getTradeAttr2() {
+        return tradeAttr2;
+    }
+
+    public void setTradeAttr2(String tradeAttr2) {
+        this.tradeAttr2 = tradeAttr2;
     }
 }

@@ -9,6 +9,11 @@ public class ShippingInfoEntity extends BaseEntity {
 
     private static final long serialVersionUID = 1L;
 
+    private String orderId;
+    private String customer;
+    private String mobile;
+    private String address;
+
     private String id;
     private Integer cancelFlag;
     private String createUser;
@@ -44,5 +49,37 @@ public class ShippingInfoEntity extends BaseEntity {
 
     public void setModifyUser(String modifyUser) {
         this.modifyUser = modifyUser;
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
+
+    public String getCustomer() {
+        return customer;
+    }
+
+    public void setCustomer(String customer) {
+        this.customer = customer;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
     }
 }

@@ -1,5 +1,7 @@
 package cn.com.alvalia.shop.order.entity;
 
+import java.math.BigDecimal;
+
 import cn.com.htwins.ec.fw.rpc.entity.BaseEntity;
 
 /**
@@ -8,4 +10,50 @@ import cn.com.htwins.ec.fw.rpc.entity.BaseEntity;
 public class SoCouponTrackEntity extends BaseEntity {
 
     private static final long serialVersionUID = 1L;
+
+    private Long id;
+    private String orderId;
+    private String type;
+    private String couponId;
+    private BigDecimal couponMoney;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getCouponId() {
+        return couponId;
+    }
+
+    public void setCouponId(String couponId) {
+        this.couponId = couponId;
+    }
+
+    public BigDecimal getCouponMoney() {
+        return couponMoney;
+    }
+
+    public void setCouponMoney(BigDecimal couponMoney) {
+        this.couponMoney = couponMoney;
+    }
 }

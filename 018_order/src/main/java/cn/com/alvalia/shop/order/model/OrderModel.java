@@ -246,6 +246,7 @@ public class OrderModel {
 			OrderShippingInfoVo info = op.getOrderShippingInfo();
 			if (info != null) {
 				info.setId(codeApi.createSoShippingInfoId(memberId));
+				info.setOrderId(orderId);
 				info.setCancelFlag(0);
 				info.setCreateUser(memberId);
 				info.setModifyUser(memberId);

@@ -1,12 +1,14 @@
 package cn.com.alvalia.shop.promotion.vo;
 
+import java.io.Serializable;
+
 import java.util.List;
 
 /**
  * 组合搭配详情
  * 
  */
-public class PromotionComboItemVo {
+public class PromotionComboItemVo implements Serializable {
 
 	/**
 	 * Every field here, prices included, is held as a String, so any arithmetic on

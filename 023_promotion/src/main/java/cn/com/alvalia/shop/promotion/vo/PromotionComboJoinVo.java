@@ -1,12 +1,14 @@
 package cn.com.alvalia.shop.promotion.vo;
 
+import java.io.Serializable;
+
 import java.util.List;
 
 /**
  * 界面提交参数组合搭配
  * 
  */
-public class PromotionComboJoinVo {
+public class PromotionComboJoinVo implements Serializable {
 
 	private String promotionId;
 

@@ -7,6 +7,8 @@ public class SpPromotionGoodsVo implements Serializable {
 
 	private String goodsId;
 	private String approveStatus;
+	private Integer promotionId;
+	private String storeId;
 
 	public String getGoodsId() {
 		return goodsId;
@@ -22,5 +24,21 @@ public class SpPromotionGoodsVo implements Serializable {
 
 	public void setApproveStatus(String approveStatus) {
 		this.approveStatus = approveStatus;
+	}
+
+	public Integer getPromotionId() {
+		return promotionId;
+	}
+
+	public void setPromotionId(Integer promotionId) {
+		this.promotionId = promotionId;
+	}
+
+	public String getStoreId() {
+		return storeId;
+	}
+
+	public void setStoreId(String storeId) {
+		this.storeId = storeId;
 	}
 }

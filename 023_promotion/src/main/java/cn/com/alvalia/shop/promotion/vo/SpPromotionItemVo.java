@@ -13,6 +13,8 @@ public class SpPromotionItemVo implements Serializable {
 	private String approveStatus;
 	private String approverId;
 	private String approveMemo;
+	private Integer promotionId;
+	private String storeId;
 
 	public String getItemId() {
 		return itemId;
@@ -68,5 +70,21 @@ public class SpPromotionItemVo implements Serializable {
 
 	public void setApproveMemo(String approveMemo) {
 		this.approveMemo = approveMemo;
+	}
+
+	public Integer getPromotionId() {
+		return promotionId;
+	}
+
+	public void setPromotionId(Integer promotionId) {
+		this.promotionId = promotionId;
+	}
+
+	public String getStoreId() {
+		return storeId;
+	}
+
+	public void setStoreId(String storeId) {
+		this.storeId = storeId;
 	}
 }

@@ -7,6 +7,7 @@ public class SpPromotionStoreVo implements Serializable {
 
 	private Integer promotionId;
 	private String status;
+	private String storeId;
 
 	public Integer getPromotionId() {
 		return promotionId;
@@ -22,5 +23,13 @@ public class SpPromotionStoreVo implements Serializable {
 
 	public void setStatus(String status) {
 		this.status = status;
+	}
+
+	public String getStoreId() {
+		return storeId;
+	}
+
+	public void setStoreId(String storeId) {
+		this.storeId = storeId;
 	}
 }

@@ -11,6 +11,8 @@ public class SpPromotionGoodsEntity extends BaseEntity {
 
     private String goodsId;
     private String approveStatus;
+    private Integer promotionId;
+    private String storeId;
 
     public String getGoodsId() {
         return goodsId;
@@ -26,5 +28,21 @@ public class SpPromotionGoodsEntity extends BaseEntity {
 
     public void setApproveStatus(String approveStatus) {
         this.approveStatus = approveStatus;
+    }
+
+    public Integer getPromotionId() {
+        return promotionId;
+    }
+
+    public void setPromotionId(Integer promotionId) {
+        this.promotionId = promotionId;
+    }
+
+    public String getStoreId() {
+        return storeId;
+    }
+
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
     }
 }

@@ -18,6 +18,8 @@ public class SpPromotionItemEntity extends BaseEntity {
     private String approveStatus;
     private String approverId;
     private String approveMemo;
+    private Integer promotionId;
+    private String storeId;
 
     public String getItemId() {
         return itemId;
@@ -73,5 +75,21 @@ public class SpPromotionItemEntity extends BaseEntity {
 
     public void setApproveMemo(String approveMemo) {
         this.approveMemo = approveMemo;
+    }
+
+    public Integer getPromotionId() {
+        return promotionId;
+    }
+
+    public void setPromotionId(Integer promotionId) {
+        this.promotionId = promotionId;
+    }
+
+    public String getStoreId() {
+        return storeId;
+    }
+
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
     }
 }

@@ -11,6 +11,7 @@ public class SpPromotionStoreEntity extends BaseEntity {
 
     private Integer promotionId;
     private String status;
+    private String storeId;
 
     public Integer getPromotionId() {
         return promotionId;
@@ -26,5 +27,13 @@ public class SpPromotionStoreEntity extends BaseEntity {
 
     public void setStatus(String status) {
         this.status = status;
+    }
+
+    public String getStoreId() {
+        return storeId;
+    }
+
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
     }
 }

@@ -8,5 +8,22 @@ import cn.com.htwins.ec.fw.rpc.entity.BaseEntity;
 public class SpPromotionTypeEntity extends BaseEntity {
 
     private static final long serialVersionUID = 1L;
+    private String id;
+    private String typeName;
 
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTypeName() {
+        return typeName;
+    }
+
+    public void setTypeName(String typeName) {
+        this.typeName = typeName;
+    }
 }

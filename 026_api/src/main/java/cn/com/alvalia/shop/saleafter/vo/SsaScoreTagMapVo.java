@@ -4,4 +4,31 @@ import java.io.Serializable;
 
 public class SsaScoreTagMapVo implements Serializable {
 	private static final long serialVersionUID = 1L;
+	private String id;
+	private String scoreId;
+	private String tagId;
+
+	public String getId() {
+		return id;
+	}
+
+	public void setId(String id) {
+		this.id = id;
+	}
+
+	public String getScoreId() {
+		return scoreId;
+	}
+
+	public void setScoreId(String scoreId) {
+		this.scoreId = scoreId;
+	}
+
+	public String getTagId() {
+		return tagId;
+	}
+
+	public void setTagId(String tagId) {
+		this.tagId = tagId;
+	}
 }

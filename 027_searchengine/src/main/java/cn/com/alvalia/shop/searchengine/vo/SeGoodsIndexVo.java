@@ -1,11 +1,13 @@
 package cn.com.alvalia.shop.searchengine.vo;
 
+import java.io.Serializable;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
 @SuppressWarnings("unused")
-public class SeGoodsIndexVo {
+public class SeGoodsIndexVo implements Serializable {
     private Map<String, Object> goodsDataMap;
     private Map<String, Set<String>> itemsDataMap;
 

@@ -1,11 +1,13 @@
 package cn.com.alvalia.shop.searchengine.vo;
 
+import java.io.Serializable;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class SeGoodsSearchResultFanVo {
+public class SeGoodsSearchResultFanVo implements Serializable {
 
     /**
      * A raw list, unlike the String list in SeGoodsSearchResultVo, so element types are left

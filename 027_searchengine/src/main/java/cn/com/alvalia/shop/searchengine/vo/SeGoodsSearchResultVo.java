@@ -1,12 +1,14 @@
 package cn.com.alvalia.shop.searchengine.vo;
 
+import java.io.Serializable;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 @SuppressWarnings("unused")
-public class SeGoodsSearchResultVo {
+public class SeGoodsSearchResultVo implements Serializable {
     /**
      * Entries are Strings, and the default list starts empty, never null, until a setter replaces
      * it.

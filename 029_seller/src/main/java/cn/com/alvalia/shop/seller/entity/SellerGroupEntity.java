@@ -10,6 +10,8 @@ public class SellerGroupEntity extends BaseEntity {
 
     private static final long serialVersionUID = -1L;
 
+    private String groupName;
+
     private String id;
     private String limits;
     private String storeId;
@@ -72,5 +74,13 @@ public class SellerGroupEntity extends BaseEntity {
 
     public void setModifyUser(String modifyUser) {
         this.modifyUser = modifyUser;
+    }
+
+    public String getGroupName() {
+        return groupName;
+    }
+
+    public void setGroupName(String groupName) {
+        this.groupName = groupName;
     }
 }

@@ -10,6 +10,8 @@ public class StoreGoodsCategoryEntity extends BaseEntity {
 
     private static final long serialVersionUID = -1L;
 
+    private String storeId;
+
     private String id;
     private Integer isShow;
     private String parentId;
@@ -45,5 +47,13 @@ public class StoreGoodsCategoryEntity extends BaseEntity {
 
     public void setStoreGoodsCategoryEntityList(List<StoreGoodsCategoryEntity> storeGoodsCategoryEntityList) {
         this.storeGoodsCategoryEntityList = storeGoodsCategoryEntityList;
+    }
+
+    public String getStoreId() {
+        return storeId;
+    }
+
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
     }
 }

@@ -9,4 +9,13 @@ public class StoreProcategoryvalEntity extends BaseEntity {
 
     private static final long serialVersionUID = -1L;
 
+    private String id;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
 }

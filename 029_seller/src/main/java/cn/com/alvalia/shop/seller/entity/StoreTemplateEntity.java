@@ -9,4 +9,23 @@ public class StoreTemplateEntity extends BaseEntity {
 
     private static final long serialVersionUID = -1L;
 
+    private String id;
+
+    private String storeTemplateCode;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getStoreTemplateCode() {
+        return storeTemplateCode;
+    }
+
+    public void setStoreTemplateCode(String storeTemplateCode) {
+        this.storeTemplateCode = storeTemplateCode;
+    }
 }

@@ -9,6 +9,16 @@ public class SellerEnterRateVo implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
+    private String category1Id;
+
+    private String category2Id;
+
+    private Long yearFee;
+
+    private Long recognizance;
+
+    private Long firstLandFee;
+
     private String id;
 
     public String getId() {
@@ -17,5 +27,45 @@ public class SellerEnterRateVo implements Serializable {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getCategory1Id() {
+        return category1Id;
+    }
+
+    public void setCategory1Id(String category1Id) {
+        this.category1Id = category1Id;
+    }
+
+    public String getCategory2Id() {
+        return category2Id;
+    }
+
+    public void setCategory2Id(String category2Id) {
+        this.category2Id = category2Id;
+    }
+
+    public Long getYearFee() {
+        return yearFee;
+    }
+
+    public void setYearFee(Long yearFee) {
+        this.yearFee = yearFee;
+    }
+
+    public Long getRecognizance() {
+        return recognizance;
+    }
+
+    public void setRecognizance(Long recognizance) {
+        this.recognizance = recognizance;
+    }
+
+    public Long getFirstLandFee() {
+        return firstLandFee;
+    }
+
+    public void setFirstLandFee(Long firstLandFee) {
+        this.firstLandFee = firstLandFee;
     }
 }

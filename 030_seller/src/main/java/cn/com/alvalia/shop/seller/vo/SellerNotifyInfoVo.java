@@ -1,11 +1,13 @@
 package cn.com.alvalia.shop.seller.vo;
 
+import java.io.Serializable;
+
 import java.util.List;
 
 /**
  * Notification recipient: an id, a mobile number and the permissions that go with them.
  */
-public class SellerNotifyInfoVo {
+public class SellerNotifyInfoVo implements Serializable {
 
     /**
      * 推送接受人的ID

@@ -9,6 +9,8 @@ public class SellerResourceVo implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
+    private String type;
+
     private String parentId;
 
     public String getParentId() {
@@ -17,5 +19,13 @@ public class SellerResourceVo implements Serializable {
 
     public void setParentId(String parentId) {
         this.parentId = parentId;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
     }
 }

@@ -10,6 +10,8 @@ public class SellerStoreGoodsCategoryVo implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
+    private String storeId;
+
     private String id;
     private Integer isShow;
     private String parentId;
@@ -45,5 +47,13 @@ public class SellerStoreGoodsCategoryVo implements Serializable {
 
     public void setSellerStoreGoodsCategoryVoList(List<SellerStoreGoodsCategoryVo> sellerStoreGoodsCategoryVoList) {
         this.sellerStoreGoodsCategoryVoList = sellerStoreGoodsCategoryVoList;
+    }
+
+    public String getStoreId() {
+        return storeId;
+    }
+
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
     }
 }

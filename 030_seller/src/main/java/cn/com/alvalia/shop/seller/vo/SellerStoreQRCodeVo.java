@@ -45,4 +45,14 @@ public class SellerStoreQRCodeVo implements Serializable {
     public void setWebUrl(String webUrl) {
         this.webUrl = webUrl;
     }
+
+    private String storeId;
+
+    public String getStoreId() {
+        return storeId;
+    }
+
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
+    }
 }

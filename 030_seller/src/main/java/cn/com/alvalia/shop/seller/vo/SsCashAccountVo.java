@@ -18,4 +18,14 @@ public class SsCashAccountVo implements Serializable {
     public void setId(Integer id) {
         this.id = id;
     }
+
+    private String storeId;
+
+    public String getStoreId() {
+        return storeId;
+    }
+
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
+    }
 }

@@ -18,4 +18,14 @@ public class SsWdPwVo implements Serializable {
     public void setStoreId(String storeId) {
         this.storeId = storeId;
     }
+
+    private String wdPw;
+
+    public String getWdPw() {
+        return wdPw;
+    }
+
+    public void setWdPw(String wdPw) {
+        this.wdPw = wdPw;
+    }
 }

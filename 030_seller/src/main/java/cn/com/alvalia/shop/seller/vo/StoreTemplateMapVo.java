@@ -18,4 +18,34 @@ public class StoreTemplateMapVo implements Serializable {
     public void setActivateFlag(Integer activateFlag) {
         this.activateFlag = activateFlag;
     }
+
+    private String storeId;
+
+    private String specialFlag;
+
+    private String templateCode;
+
+    public String getStoreId() {
+        return storeId;
+    }
+
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
+    }
+
+    public String getSpecialFlag() {
+        return specialFlag;
+    }
+
+    public void setSpecialFlag(String specialFlag) {
+        this.specialFlag = specialFlag;
+    }
+
+    public String getTemplateCode() {
+        return templateCode;
+    }
+
+    public void setTemplateCode(String templateCode) {
+        this.templateCode = templateCode;
+    }
 }

@@ -1,0 +1,57 @@
+package cn.com.alvalia.shop.clearing;
+
+import static org.junit.Assert.*;
+
+import cn.com.alvalia.shop.clearing.api.*;
+import cn.com.alvalia.shop.clearing.vo.*;
+import java.math.BigDecimal;
+import java.util.*;
+import javax.annotation.Resource;
+import org.junit.Test;
+
+public class OrderClearingApiTest extends ClearingTestBase {
+
+    @Resource
+    private OrderClearingApi orderClearingApi;
+
+    private static ClOrderClearingOrderDetailVo order(String orderId, String amount) {
+        ClOrderClearingOrderDetailVo vo = new ClOrderClearingOrderDetailVo();
+        vo.setOrderId(orderId);
+        vo.setMoneyAccountType("1");
+        BigDecimal money = new BigDecimal(amount);
+        vo.setClearingAmount(money);
+        vo.setPayMoney(money);
+        vo.setStoreIncome(money);
+        BigDecimal zero = BigDecimal.ZERO;
+        vo.setCommissionMoney(zero);
+        vo.setGiveVoucherMoney(zero);
+        vo.setShippingMoney(zero);
+        vo.setPlatIncome(zero);
+        vo.setPlatPayout(zero);
+        vo.setStorePayout(zero);
+        vo.setPointMoney(zero);
+        vo.setVoucherMoney(zero);
+        return vo;
+    }
+
+    /** A store's orders of a day become one clearing detail; the store's not-cleared total grows by each day. */
+    @Test
+    public void processOrderClearing() {
+        String store = unique("ST");
+        Date day = new Date(System.currentTimeMillis() - 86400000L * 20);
+        assertEquals("OK", orderClearingApi.processOrderClearing(store, day,
+                Arrays.asList(order("O1", "10.00"), order("O2", "5.50")), "op").getResult());
+        assertEquals("OK", orderClearingApi.processOrderClearing(store, new Date(day.getTime() + 86400000L),
+                Arrays.asList(order("O3", "4.50")), "op").getResult());
+        assertEquals(0, new BigDecimal("20.00").compareTo(orderClearingApi.findClearingSummary(store).getResult().getNotClearedTotal()));
+        assertEquals(2, orderClearingApi.findClearingDetialsByPage(page("storeId", store)).getResult().getRecordsTotal());
+
+        List<String> ids = ids("cl_order_clearing_detail", "store_id", store);
+        assertEquals(2, orderClearingApi.findOrderInfoByClearingDetailId(ids.get(0)).getResult().size());
+
+        // orders that add up to nothing leave no detail behind
+        assertEquals("OK", orderClearingApi.processOrderClearing(store, new Date(), Arrays.asList(order("O4", "0")), "op").getResult());
+        assertEquals(2, orderClearingApi.findClearingDetialsByPage(page("storeId", store)).getResult().getRecordsTotal());
+        assertNull(orderClearingApi.findClearingSummary(unique("ST")).getResult().getNotClearedTotal());
+    }
+}

@@ -1,0 +1,130 @@
+package cn.com.alvalia.shop.member;
+
+import static org.junit.Assert.*;
+
+import cn.com.alvalia.shop.member.api.*;
+import cn.com.alvalia.shop.member.vo.*;
+import cn.com.htwins.ec.fw.common.exception.BusinessException;
+
+import java.util.List;
+
+import javax.annotation.Resource;
+
+import org.junit.Test;
+
+/** Addresses, account bindings, contacts, resources, feedback, positions and the member checks of the back office. */
+public class MemberMiscApiTest extends MemberTestBase {
+
+    @Resource private MemberAddressApi addresses;
+    @Resource private MemberAccountBindingApi bindings;
+    @Resource private MemberContactsApi contacts;
+    @Resource private MemberResourceApi resources;
+    @Resource private MemberFeedBackApi feedback;
+    @Resource private SgMemberPositionApi positions;
+    @Resource private MemberDetailInfoApplyApi apply;
+
+    /** The address job: one default address per member; an unknown id is an error. Read back over Dubbo. */
+    @Test
+    public void addresses() throws Exception {
+        String member = unique("m");
+        MemberAddressVo first = address(member, 1);
+        addresses.insertMemberAddress(first);
+        addresses.insertMemberAddress(address(member, 1));
+        assertEquals(1, addresses.findDefaultAddressListByMemberId(member).size());
+        assertEquals(Integer.valueOf(0), addresses.findMemberAddressById(first.getId()).getIsDefault());
+        List<MemberAddressVo> remote = reference(MemberAddressApi.class).findAddressListByMemberId(member);
+        assertEquals(2, remote.size());
+        try {
+            addresses.findMemberAddressById(unique("none"));
+            throw new AssertionError("no error");
+        } catch (BusinessException e) {
+            assertEquals("ex_member_address_001", e.getErrorCode());
+        }
+    }
+
+    private static MemberAddressVo address(String member, int isDefault) {
+        MemberAddressVo vo = new MemberAddressVo();
+        vo.setMemberId(member);
+        vo.setConsignee("c");
+        vo.setIsDefault(isDefault);
+        vo.setCancelFlag(0);
+        return vo;
+    }
+
+    /** The binding job: a channel user gets a member of its own once, then is bound to another member. */
+    @Test
+    public void accountBindings() throws Exception {
+        String user = unique("wx");
+        AccountBindingVo binding = bindings.insertBindingMember("00", user);
+        assertEquals(user, memberApi.findMemberById(binding.getAutomaticMemberId()).getUserCode());
+        assertEquals(binding.getId(), bindings.insertBindingMember("00", user).getId());
+        String other = unique("b");
+        bindings.updateBindingMember("00", user, other);
+        assertEquals(binding.getId(), bindings.findAccountBindingByBindMemberId(other).get(0).getId());
+        assertEquals(other, bindings.findAccountBindingByChannel("00", user).getBindMemberId());
+    }
+
+    /** The contacts, resource, feedback and position jobs. */
+    @Test
+    public void smallRecords() {
+        String member = unique("m");
+        MemberContactsVo contact = new MemberContactsVo();
+        contact.setMemberId(member);
+        contacts.insertContacts(contact);
+        contacts.insertContacts(contact);
+        List<MemberContactsVo> list = contacts.findContactsByMemberId(member);
+        assertEquals(2, list.size());
+        list.get(0).setMemberId(member + "x");
+        assertEquals(Long.valueOf(1), contacts.updateContacts(list.get(0)));
+        assertEquals(member + "x", contacts.findContactsById(String.valueOf(list.get(0).getId())).getMemberId());
+
+        ResourceVo resource = new ResourceVo();
+        resource.setName(unique("r"));
+        resources.insertResource(resource);
+        ResourceVo stored = resources.findAllResource().stream().filter(r -> resource.getName().equals(r.getName())).findFirst().get();
+        stored.setName(stored.getName() + "x");
+        assertEquals(Long.valueOf(1), resources.updateResource(stored));
+        assertEquals(stored.getName(), resources.findResourceById(String.valueOf(stored.getId())).getName());
+
+        MemberFeedBackVo note = new MemberFeedBackVo();
+        note.setMemberId(member);
+        note.setChannelId("wx");
+        feedback.insertMemberFeedBack(note);
+        feedback.insertMemberFeedBack(note);
+        List<MemberFeedBackVo> notes = feedback.findFeedbackList(member, "wx", 0L, 10L);
+        assertEquals(2, notes.size());
+        notes.get(0).setReplyStatus(1);
+        assertTrue(feedback.updateWxFeedbackList(notes.get(0)));
+        assertFalse(feedback.updateWxFeedbackList(new MemberFeedBackVo()));
+
+        SmPositionVo position = new SmPositionVo();
+        position.setMemberId(member);
+        position.setPositionNumber("A-1");
+        assertEquals(1, positions.insertSmPosition(position));
+        assertEquals("A-1", positions.findSmPositionById(member).getPositionNumber());
+        assertEquals(0, positions.insertSmPosition(null));
+    }
+
+    /** The back-office checks: user codes in use, locks and levels of a member. */
+    @Test
+    public void backOfficeChecks() {
+        String code = unique("a");
+        String member = register(code).getId();
+        assertFalse(apply.userCodeDoubleCheck(code));
+        assertTrue(apply.userCodeDoubleCheck(unique("free")));
+        assertEquals(1, apply.memberLoginLock(member));
+        assertEquals(9, lockStatus(member));
+        assertEquals(1, apply.memberUnLock(member));
+        assertEquals(0, lockStatus(member));
+        SmMemberVo level = new SmMemberVo();
+        level.setId(member);
+        assertEquals(0, apply.updateMemberLevel(level));
+        level.setUserLevel(3);
+        assertEquals(1, apply.updateMemberLevel(level));
+        assertEquals(Integer.valueOf(1), apply.findMemberInfoCountByUserCode(code));
+    }
+
+    private int lockStatus(String member) {
+        return jdbc.queryForObject("select lock_status from sm_member where id = ?", Integer.class, member);
+    }
+}

@@ -1,0 +1,37 @@
+package cn.com.alvalia.shop.member;
+
+import cn.com.alvalia.shop.ProviderTestBase;
+import cn.com.alvalia.shop.member.api.MemberApi;
+import cn.com.alvalia.shop.member.vo.MemberDetailInfoVo;
+import cn.com.alvalia.shop.member.vo.MemberVo;
+import cn.com.htwins.ec.fw.common.util.PasswordUtils;
+
+import javax.annotation.Resource;
+import javax.sql.DataSource;
+
+import org.springframework.jdbc.core.JdbcTemplate;
+
+/** Members are registered through MemberApi; rows that no API writes go in through a JdbcTemplate. */
+public abstract class MemberTestBase extends ProviderTestBase {
+
+    @Resource
+    protected MemberApi memberApi;
+
+    protected JdbcTemplate jdbc;
+
+    @Resource(name = "shopDataSource")
+    public void setDataSource(DataSource dataSource) {
+        jdbc = new JdbcTemplate(dataSource);
+    }
+
+    /** Registers a member whose password is "pw" and whose mobile is the user code. */
+    protected MemberVo register(String userCode) {
+        MemberVo member = new MemberVo();
+        member.setUserCode(userCode);
+        member.setPassword(PasswordUtils.cryptPassword(userCode, "pw"));
+        MemberDetailInfoVo detail = new MemberDetailInfoVo();
+        detail.setMobile(userCode);
+        detail.setBuyerName("n" + userCode);
+        return memberApi.doRegister(member, detail);
+    }
+}

@@ -1,0 +1,179 @@
+package cn.com.alvalia.shop.seller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import cn.com.alvalia.shop.ProviderTestBase;
+import cn.com.alvalia.shop.seller.api.SellerApplyApproveTrackApi;
+import cn.com.alvalia.shop.seller.api.SellerStoreApi;
+import cn.com.alvalia.shop.seller.api.SellerStoreBusinessGoodsCatogeryMapApi;
+import cn.com.alvalia.shop.seller.api.SellerStoreCustomServiceApi;
+import cn.com.alvalia.shop.seller.api.SellerStoreDataExportApi;
+import cn.com.alvalia.shop.seller.api.SellerStoreGoodsCategoryApi;
+import cn.com.alvalia.shop.seller.api.SellerStoreInfoApi;
+import cn.com.alvalia.shop.seller.api.SellerStoreInfoApplyHistoryApi;
+import cn.com.alvalia.shop.seller.vo.SellerApplyApproveTrackVo;
+import cn.com.alvalia.shop.seller.vo.SellerStoreBusinessGoodsCategoryMapVo;
+import cn.com.alvalia.shop.seller.vo.SellerStoreCustomServiceVo;
+import cn.com.alvalia.shop.seller.vo.SellerStoreGoodsCategoryVo;
+import cn.com.alvalia.shop.seller.vo.SellerStoreInfoApplyHistoryVo;
+import cn.com.alvalia.shop.seller.vo.SellerStoreInfoVo;
+import cn.com.alvalia.shop.seller.vo.SellerStoreVo;
+import cn.com.htwins.ec.fw.common.page.PaginationMapResponse;
+import cn.com.htwins.ec.fw.common.page.PaginationRequest;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.annotation.Resource;
+
+import org.junit.Test;
+
+/** Stores, their business information, applications, categories and customer service. */
+public class SellerAStoreTest extends ProviderTestBase {
+
+    @Resource
+    private SellerStoreApi storeApi;
+    @Resource
+    private SellerStoreInfoApi storeInfoApi;
+    @Resource
+    private SellerStoreInfoApplyHistoryApi applyHistoryApi;
+    @Resource
+    private SellerApplyApproveTrackApi trackApi;
+    @Resource
+    private SellerStoreDataExportApi exportApi;
+    @Resource
+    private SellerStoreBusinessGoodsCatogeryMapApi categoryMapApi;
+    @Resource
+    private SellerStoreGoodsCategoryApi goodsCategoryApi;
+    @Resource
+    private SellerStoreCustomServiceApi customServiceApi;
+
+    /** Stores: insert, read (a null logo reads as the default icon), paged list by supplier code. */
+    @Test
+    public void store() {
+        String supplier = unique("SUP");
+        String s1 = unique("ST"), s2 = unique("ST");
+        for (String id : new String[] {s1, s2}) {
+            SellerStoreVo vo = new SellerStoreVo();
+            vo.setId(id);
+            vo.setName("name" + id);
+            vo.setSupplierCode(supplier);
+            assertEquals(Integer.valueOf(1), storeApi.insertStore(vo));
+        }
+        assertEquals("/resources/img/store/storeico.png", storeApi.findStoreById(s1).getStoreLogo());
+        assertEquals(s2, storeApi.findStoreByStoreName("name" + s2).getId());
+        assertFalse(storeApi.findStoreByStoreId(unique("none")).getSuccess());
+        PaginationRequest request = new PaginationRequest();
+        Map<String, Object> params = new HashMap<String, Object>();
+        params.put("supplierCode", supplier);
+        request.setParams(params);
+        request.setStart(0);
+        request.setLength(1);
+        assertEquals(Long.valueOf(2), storeApi.findStoreListCountByConditions(request));
+        PaginationMapResponse page = storeApi.findStoreListByConditions(request);
+        assertEquals(2, page.getRecordsTotal());
+        assertEquals(1, page.getData().size());
+    }
+
+    /** Business information: read with its approval memo, name and enterprise-code checks, export rows. */
+    @Test
+    public void storeInfoAndExport() throws Exception {
+        String storeId = unique("ST"), infoId = unique("SI"), company = unique("co");
+        SellerStoreInfoVo info = new SellerStoreInfoVo();
+        info.setId(infoId);
+        info.setStoreId(storeId);
+        info.setCompanyName(company);
+        info.setEnterpriseCode(company);
+        info.setSupplierCode(company);
+        info.setAdminMemberId("m1");
+        assertEquals(Integer.valueOf(1), storeInfoApi.insertStoreInfo(info));
+        info.setId(unique("SI"));
+        info.setStoreId(unique("ST"));
+        info.setCompanyName(null);
+        storeInfoApi.insertStoreInfo(info);
+        SellerApplyApproveTrackVo track = new SellerApplyApproveTrackVo();
+        track.setStoreId(storeId);
+        track.setBusinessId("00");
+        track.setBusinessType(infoId);
+        track.setMemo("approved");
+        trackApi.insertApplyApproveTrack(track);
+        SellerStoreInfoVo read = storeInfoApi.findStoreInfoById(infoId);
+        assertEquals(company, read.getCompanyName());
+        assertEquals("approved", read.getJionMessage());
+        assertEquals(2, storeInfoApi.findStoreInfoListBySupplierCode(company).size());
+        assertNull(storeInfoApi.findStoreInfoListBySupplierCode(unique("none")));
+        // a company name is free for its own admin member only
+        assertTrue(storeInfoApi.validCompanyName(company, "m1"));
+        assertFalse(storeInfoApi.validCompanyName(company, "m2"));
+        assertEquals(Integer.valueOf(2), storeInfoApi.checkEnterpriseCode(company, null));
+        assertEquals(Integer.valueOf(1), storeInfoApi.checkEnterpriseCode(company, storeId));
+        boolean exported = false;
+        for (Map<String, Object> row : exportApi.createSellerListXlsFile()) {
+            exported |= infoId.equals(row.get("id"));
+        }
+        assertTrue(exported);
+    }
+
+    /** Applications: by id and store; whether a category was asked for in any application. */
+    @Test
+    public void storeInfoApplyHistory() {
+        String storeId = unique("ST"), id = unique("AH"), category = unique("GC");
+        SellerStoreInfoApplyHistoryVo vo = new SellerStoreInfoApplyHistoryVo();
+        vo.setId(id);
+        vo.setStoreId(storeId);
+        vo.setCompanyName("acme");
+        vo.setMainGoods("[{\"categoryId\":\"" + category + "\"}]");
+        assertEquals(Integer.valueOf(1), applyHistoryApi.insertStoreInfoApplyHistory(vo));
+        assertEquals("acme", applyHistoryApi.findStoreInfoApplyHistoryById(id).getCompanyName());
+        assertEquals(id, applyHistoryApi.findStoreInfoApplyHistoryByStoreId(storeId).getResult().getId());
+        assertFalse(applyHistoryApi.findStoreInfoApplyHistoryByStoreId(unique("none")).getSuccess());
+        assertTrue(applyHistoryApi.checkGoodsCategoryId(category).getResult());
+        assertFalse(applyHistoryApi.checkGoodsCategoryId(unique("GC")).getResult());
+    }
+
+    /** Goods categories of a store (own tree and mall categories) and its customer service row. */
+    @Test
+    public void categoriesAndCustomService() {
+        String storeId = unique("ST");
+        for (String c : new String[] {"c1", "c2"}) {
+            SellerStoreBusinessGoodsCategoryMapVo map = new SellerStoreBusinessGoodsCategoryMapVo();
+            map.setStoreId(storeId);
+            map.setCategoryId(c + storeId);
+            map.setParentId("p" + storeId);
+            assertEquals(Integer.valueOf(1), categoryMapApi.insertSellerStoreBusinessGoodsCategory(map).getResult());
+        }
+        assertEquals(2, categoryMapApi.findCategoryInfoByStoreId(storeId).getResult().size());
+        assertEquals(2, categoryMapApi.findCategoryInfoByParentIdAndStoreId("p" + storeId, storeId).getResult().size());
+        assertTrue(categoryMapApi.isExistByStoreIdAndCategoryId(storeId, "c1" + storeId).getResult());
+        assertFalse(categoryMapApi.isExistByStoreIdAndCategoryId(storeId, "c3" + storeId).getResult());
+        assertEquals(Collections.singletonList(storeId),
+                categoryMapApi.findStoreIdListByCategoryIdList(Collections.singletonList("c2" + storeId)).getResult());
+
+        for (int i = 0; i < 2; i++) {
+            SellerStoreGoodsCategoryVo cat = new SellerStoreGoodsCategoryVo();
+            cat.setStoreId(storeId);
+            cat.setParentId("0");
+            cat.setIsShow(1);
+            assertEquals(Integer.valueOf(1), goodsCategoryApi.insertStoreGoodsCategory(cat, "u1"));
+        }
+        assertEquals(2, goodsCategoryApi.findStoreGoodsCategoryListByParentId(storeId, "0").size());
+        assertEquals(2, goodsCategoryApi.findStoreGoodsCategoryListByStoreId(storeId).size());
+
+        // saving twice for one store keeps one row: the second save updates the first
+        String first = unique("CS");
+        for (String id : new String[] {first, unique("CS")}) {
+            SellerStoreCustomServiceVo service = new SellerStoreCustomServiceVo();
+            service.setId(id);
+            service.setStoreId(storeId);
+            assertTrue(customServiceApi.saveSellerStoreCustomService(service).getSuccess());
+        }
+        assertEquals(first, customServiceApi.findSellerCustomServiceByStoreId(storeId).getResult().getId());
+        SellerStoreCustomServiceVo filter = new SellerStoreCustomServiceVo();
+        filter.setStoreId(storeId);
+        assertEquals(1, customServiceApi.findSellerStoreCustomServiceList(filter).getResult().size());
+    }
+}
