@@ -69,6 +69,15 @@ CREATE TABLE IF NOT EXISTS basic_dictionary (
 INSERT IGNORE INTO basic_dictionary (dic_type, code, name, attr1, orders, cancel_flag)
 VALUES ('ENTER_RATE_POINTS', '00', '活跃评级使用积分', '0', 1, 0);
 
+-- settings other parts read by a fixed key and cannot run without: order track names and days to automatic receipt
+-- (order), seconds an auth code is valid (member), days after which a violation is punished (seller)
+INSERT IGNORE INTO basic_dictionary (dic_type, code, name, attr1, attr2, orders, cancel_flag)
+VALUES ('ORDER_TRACK_TICKET_TYPE', '20', 'mark', NULL, NULL, 1, 0),
+       ('ORDER_TRACK_TICKET_TYPE', '30', 'shipped', NULL, NULL, 2, 0),
+       ('AUTO_TIME_TYPE', '00', 'receive', '7', NULL, 1, 0),
+       ('AUTH_TYPE', '10', NULL, '30', 'm', 1, 0),
+       ('STORE_RULE_VALUE', '20', 'punish after days', '3', NULL, 1, 0);
+
 CREATE TABLE IF NOT EXISTS basic_shipping_company (
   id VARCHAR(64) NOT NULL,
   code VARCHAR(32),

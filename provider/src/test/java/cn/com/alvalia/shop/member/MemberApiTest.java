@@ -84,7 +84,6 @@ public class MemberApiTest extends MemberTestBase {
     /** The auth code job: a code is stored with its id and checked within its seconds. */
     @Test
     public void authCodes() {
-        jdbc.update("INSERT IGNORE INTO basic_dictionary (dic_type, code, attr1, attr2) VALUES ('AUTH_TYPE', '10', '30', 'm')");
         String mobile = unique("13");
         MemberAuthCodeVo vo = new MemberAuthCodeVo();
         vo.setMobile(mobile);

@@ -117,7 +117,6 @@ public class OrderApiTest extends OrderTestBase {
         assertEquals(1, orderTrackApi.findOrderTrackByOrderId(orderId).size());
         assertEquals(2, orderTrackApi.findAllOrderTrackByOrderId(orderId).size());
 
-        dictionary();
         OrderVo order = orderApi.findOrderById(orderId);
         order.setModifyUser(memberId);
         assertEquals(1, orderTrackApi.doOrderTrackFS(order, "mark", "S"));
@@ -152,7 +151,6 @@ public class OrderApiTest extends OrderTestBase {
     public void confirmShipping() throws Exception {
         String memberId = member();
         String orderId = place(memberId, unique("S")).get("a").getOrderVo().getId();
-        dictionary();
         assertFalse(orderShippingBillApi.doConfirmShippingFS(unique("seller"), orderId, null));
         orderApi.updateOrderstateByIdlist(Arrays.asList(orderId), memberId, "10", null, null);
         assertTrue(orderShippingBillApi.doConfirmShippingFS(unique("seller"), orderId, null));

@@ -34,12 +34,6 @@ public abstract class OrderTestBase extends ProviderTestBase {
         jdbc = new JdbcTemplate(dataSource);
     }
 
-    /** Dictionary settings the order jobs read by key (track names, days to the receive deadline). */
-    protected void dictionary() {
-        jdbc.update("insert ignore into basic_dictionary (dic_type, code, name, attr1) values ('ORDER_TRACK_TICKET_TYPE', '20', 'mark', null),"
-                + " ('ORDER_TRACK_TICKET_TYPE', '30', 'shipped', null), ('AUTO_TIME_TYPE', '00', 'receive', '7')");
-    }
-
     protected static PaginationRequest page(int length, Object... keyValues) {
         PaginationRequest request = new PaginationRequest();
         Map<String, Object> params = new HashMap<String, Object>();

@@ -176,8 +176,6 @@ public class SellerBViolationApiTest extends ProviderTestBase {
     /** The daily job punishes the records made the configured number of days ago (STORE_RULE_VALUE 20). */
     @Test
     public void dailyJobPunishesDueRecords() {
-        jdbc.update("insert ignore into basic_dictionary (dic_type, code, name, attr1, cancel_flag)"
-                + " values ('STORE_RULE_VALUE', '20', 'punish after days', '3', 0)");
         int days = Integer.parseInt(jdbc.queryForObject(
                 "select attr1 from basic_dictionary where dic_type = 'STORE_RULE_VALUE' and code = '20'", String.class));
         String[] store = storeWithRules();
