@@ -59,6 +59,10 @@ CREATE TABLE IF NOT EXISTS sp_sales_promotion_rule_type (
   PRIMARY KEY (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
+-- the promotion types that SpPromotionModel reads by sp_promotion.promotion_type (findRuleType)
+INSERT IGNORE INTO sp_sales_promotion_rule_type (id, type_name)
+VALUES (1, '折扣'), (2, '满减'), (3, '组合特价'), (4, '秒杀'), (5, '包邮');
+
 CREATE TABLE IF NOT EXISTS sp_promotion_range (
   id INT NOT NULL AUTO_INCREMENT,
   promotion_id INT,

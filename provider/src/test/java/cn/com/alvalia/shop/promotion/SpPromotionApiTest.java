@@ -12,15 +12,19 @@ import cn.com.alvalia.shop.promotion.api.SpPromotionItemApi;
 import cn.com.alvalia.shop.promotion.api.SpPromotionRulesApi;
 import cn.com.alvalia.shop.promotion.api.SpPromotionStoreApi;
 import cn.com.alvalia.shop.promotion.api.SpPromotionTypeApi;
+import cn.com.alvalia.shop.promotion.vo.PromotionRulesVo;
+import cn.com.alvalia.shop.promotion.vo.PromotionVo;
 import cn.com.alvalia.shop.promotion.vo.SpPromotionCategoryVo;
 import cn.com.alvalia.shop.promotion.vo.SpPromotionGoodsVo;
 import cn.com.alvalia.shop.promotion.vo.SpPromotionItemVo;
+import cn.com.alvalia.shop.promotion.vo.SpPromotionRangeVo;
 import cn.com.alvalia.shop.promotion.vo.SpPromotionRulesVo;
 import cn.com.alvalia.shop.promotion.vo.SpPromotionStoreVo;
 import cn.com.alvalia.shop.promotion.vo.SpPromotionVo;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 import javax.annotation.Resource;
@@ -156,6 +160,28 @@ public class SpPromotionApiTest extends ProviderTestBase {
         assertEquals(0, itemApi.findPromotionItemByPromotionIdAndStoreId(id, storeA).getResult().size());
         assertEquals(0, goodsApi.findPromotionGoodsByPromotionIdAndStoreId(id, storeA).getResult().size());
         assertEquals("00", storeApi.findPromotionStoreByPromotionIdAndStoreId(id, storeA).getResult().getStatus());
+    }
+
+    /** A sales promotion created by the admin reads back with its type's name, and so does it once started and running. */
+    @Test
+    public void findOnePromotionWithTypeName() {
+        String title = unique("P");
+        String store = unique("S");
+        PromotionVo vo = new PromotionVo();
+        vo.setPromotionType("3");
+        vo.setPromotionTitle(title);
+        vo.setPromotionTimeStart(new Date(System.currentTimeMillis() - 3600000L));
+        vo.setPromotionTimeEnd(new Date(System.currentTimeMillis() + 3600000L));
+        vo.setRules(Arrays.asList(new PromotionRulesVo()));
+        SpPromotionRangeVo range = new SpPromotionRangeVo();
+        range.setItemId(store);
+        vo.setRanges(Arrays.asList(range));
+        assertEquals("OK", promotionApi.createPromotion(vo).getResult());
+        String id = jdbcTemplate.queryForObject("select id from sp_promotion where promotion_title = ?", String.class, title);
+
+        assertEquals("组合特价", promotionApi.findOnePromotion(id, store).getResult().getPromotionTypeName());
+        assertEquals("OK", promotionApi.startUsingPromotion(new String[] { id }, "admin").getResult());
+        assertEquals("组合特价", promotionApi.findPromotionOnlineAndStarting(Integer.parseInt(id)).getResult().getPromotionTypeName());
     }
 
     /** Joining is refused for a store not invited and for a promotion that is not online. */
