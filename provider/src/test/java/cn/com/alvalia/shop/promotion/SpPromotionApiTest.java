@@ -12,6 +12,7 @@ import cn.com.alvalia.shop.promotion.api.SpPromotionItemApi;
 import cn.com.alvalia.shop.promotion.api.SpPromotionRulesApi;
 import cn.com.alvalia.shop.promotion.api.SpPromotionStoreApi;
 import cn.com.alvalia.shop.promotion.api.SpPromotionTypeApi;
+import cn.com.alvalia.shop.promotion.vo.PromotionComboCheckVo;
 import cn.com.alvalia.shop.promotion.vo.PromotionRulesVo;
 import cn.com.alvalia.shop.promotion.vo.PromotionVo;
 import cn.com.alvalia.shop.promotion.vo.SpPromotionCategoryVo;
@@ -160,6 +161,28 @@ public class SpPromotionApiTest extends ProviderTestBase {
         assertEquals(0, itemApi.findPromotionItemByPromotionIdAndStoreId(id, storeA).getResult().size());
         assertEquals(0, goodsApi.findPromotionGoodsByPromotionIdAndStoreId(id, storeA).getResult().size());
         assertEquals("00", storeApi.findPromotionStoreByPromotionIdAndStoreId(id, storeA).getResult().getStatus());
+    }
+
+    /** Ids of a promotion's item rows, in the order they were put in. */
+    private List<String> itemIds(Integer promotionId) {
+        return jdbcTemplate.queryForList("select id from sp_promotion_item where promotion_id = ? order by id", String.class, promotionId);
+    }
+
+    /** A store joins with one goods of three items; the item check reads an item with its promotion; the count is per promotion. */
+    @Test
+    public void promotionItemCheckAndCount() {
+        String storeA = unique("SA");
+        Integer id = createPromotion(storeA, unique("SB"));
+        String g = unique("G");
+        assertTrue(promotionApi.joinPromotion(storeA, id, Arrays.asList(goods(id, storeA, g)), Arrays.asList(item(id, storeA, g, g + "i1", "9.90"),
+                item(id, storeA, g, g + "i2", "19.90"), item(id, storeA, g, g + "i3", "29.90"))).getSuccess());
+        assertEquals(Integer.valueOf(3), itemApi.findPromotionCountById(String.valueOf(id)));
+
+        PromotionComboCheckVo check = itemApi.findPromotionCheckById(itemIds(id).get(1)).getResult();
+        assertEquals(g + "i2", check.getItemId());
+        assertEquals(String.valueOf(id), check.getPromotionId());
+        assertEquals("10", check.getPromotionStatus());
+        assertEquals(storeA, check.getField0());
     }
 
     /** A sales promotion created by the admin reads back with its type's name, and so does it once started and running. */

@@ -31,7 +31,7 @@ public class SpPromotionItemApiImpl extends BaseApi implements SpPromotionItemAp
 	 * 
 	 * @Title: findPromotionCountById 
 	 * @Description: 根据活动id查看活动下商品数
-	 * @param id 活动执行id
+	 * @param id 活动id
 	 * @return Integer    返回类型 
 	 */
 	@Override
