@@ -185,6 +185,23 @@ public class SpPromotionApiTest extends ProviderTestBase {
         assertEquals(storeA, check.getField0());
     }
 
+    /** Rejecting one item keeps the goods approved while another item of it is; rejecting that one too rejects the goods. */
+    @Test
+    public void udpatePromotionExamine() {
+        String storeA = unique("SA");
+        Integer id = createPromotion(storeA, unique("SB"));
+        String g = unique("G");
+        assertTrue(promotionApi.joinPromotion(storeA, id, Arrays.asList(goods(id, storeA, g)),
+                Arrays.asList(item(id, storeA, g, g + "i1", "9.90"), item(id, storeA, g, g + "i2", "19.90"))).getSuccess());
+        List<String> items = itemIds(id);
+        itemApi.udpatePromotionExamine(items.get(0), "ok", "10", "admin");
+        assertEquals("10", goodsApi.findPromotionGoodsByPromotionIdAndStoreId(id, storeA).getResult().get(0).getApproveStatus());
+        itemApi.udpatePromotionExamine(items.get(1), "no", "20", "admin");
+        assertEquals("10", goodsApi.findPromotionGoodsByPromotionIdAndStoreId(id, storeA).getResult().get(0).getApproveStatus());
+        itemApi.udpatePromotionExamine(items.get(0), "no", "20", "admin");
+        assertEquals("20", goodsApi.findPromotionGoodsByPromotionIdAndStoreId(id, storeA).getResult().get(0).getApproveStatus());
+    }
+
     /** A sales promotion created by the admin reads back with its type's name, and so does it once started and running. */
     @Test
     public void findOnePromotionWithTypeName() {

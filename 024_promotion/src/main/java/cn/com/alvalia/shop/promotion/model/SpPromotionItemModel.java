@@ -104,9 +104,9 @@ public class SpPromotionItemModel {
     public Long udpatePromotionExamine(String promotionItemId, String approveMemo, String status, String modifyUser) throws BusinessException {
 
         // The item update always runs. Status "20" only moves the goods rows when
-        // findCountPromotionExamine returns 0 for this item; any other status updates the goods at
-        // once. The returned count is that of the last update made, so for "20" with a non-zero
-        // count it is the item update count.
+        // findCountPromotionExamine finds no approved item of the same promotion and goods; any
+        // other status updates the goods at once. The returned count is that of the last update
+        // made, so for "20" with a non-zero count it is the item update count.
         Long num = spPromotionItemDao.udpatePromotionExamine(promotionItemId, approveMemo, status, modifyUser);
         if ("20".equals(status)) {
             Long count = spPromotionItemDao.findCountPromotionExamine(promotionItemId);
