@@ -78,6 +78,14 @@ VALUES ('ORDER_TRACK_TICKET_TYPE', '20', 'mark', NULL, NULL, 1, 0),
        ('AUTH_TYPE', '10', NULL, '30', 'm', 1, 0),
        ('STORE_RULE_VALUE', '20', 'punish after days', '3', NULL, 1, 0);
 
+-- goods status names shown by the goods list (SgGoodsModel.findGoodsListByRequest), codes as in DictionaryConstant
+INSERT IGNORE INTO basic_dictionary (dic_type, code, name, orders, cancel_flag)
+VALUES ('GOODS_STATUS', '10', 'sell', 1, 0),
+       ('GOODS_STATUS', '20', 'on sale: approved', 2, 0),
+       ('GOODS_STATUS', '30', 'edit', 3, 0),
+       ('GOODS_STATUS', '50', 'not passed', 5, 0),
+       ('GOODS_STATUS', '60', 'fade', 6, 0);
+
 CREATE TABLE IF NOT EXISTS basic_shipping_company (
   id VARCHAR(64) NOT NULL,
   code VARCHAR(32),

@@ -13,8 +13,10 @@ import java.util.Arrays;
 import java.util.Map;
 
 import javax.annotation.Resource;
+import javax.sql.DataSource;
 
 import org.junit.Test;
+import org.springframework.jdbc.core.JdbcTemplate;
 
 /** The goods rows of a store: status changes, counts per status, the store-wide updates and the deletes. */
 public class GoodsAGoodsTest extends GoodsATestBase {
@@ -22,6 +24,7 @@ public class GoodsAGoodsTest extends GoodsATestBase {
     @Resource private SgGoodsApi goodsApi;
     @Resource private SgGoodsDetailApi detailApi;
     @Resource private SgBrandApi brandApi;
+    @Resource(name = "shopDataSource") private DataSource dataSource;
 
     private SgGoodsVo goods(String storeId, String status) {
         SgGoodsVo vo = new SgGoodsVo();
@@ -76,6 +79,28 @@ public class GoodsAGoodsTest extends GoodsATestBase {
         assertEquals(2, goodsApi.findAllSgGoodsByStoreId(storeId).size());
         is(1, goodsApi.deleteSgGoods(a.getId()));
         assertNull(ok(goodsApi.findSgGoodsById(a.getId())));
+    }
+
+    /** A store's goods list: every row comes, its status shown by its GOODS_STATUS name, or as the code without names. */
+    @Test
+    public void goodsListByRequest() {
+        String storeId = unique("S");
+        goods(storeId, "10");
+        goods(storeId, "20");
+        goods(storeId, "20");
+        PaginationMapResponse page = ok(goodsApi.findGoodsListByRequest(page(0, 10, "storeId", storeId)));
+        assertEquals(3, page.getRecordsTotal());
+        assertEquals(3, page.getData().size());
+        assertTrue(page.getData().stream().anyMatch(row -> "sell".equals(row.get("goodsStatus"))));
+        JdbcTemplate jdbc = new JdbcTemplate(dataSource);
+        jdbc.update("update basic_dictionary set cancel_flag = 1 where dic_type = 'GOODS_STATUS'");
+        try {
+            page = ok(goodsApi.findGoodsListByRequest(page(0, 10, "storeId", storeId)));
+        } finally {
+            jdbc.update("update basic_dictionary set cancel_flag = 0 where dic_type = 'GOODS_STATUS'");
+        }
+        assertEquals(3, page.getData().size());
+        assertTrue(page.getData().stream().anyMatch(row -> "10".equals(row.get("goodsStatus"))));
     }
 
     /** The goods API over a real Dubbo reference: a page of a store's goods, and one goods by id. */

@@ -1319,9 +1319,9 @@ public class SgGoodsModel {
 		 for (SgGoodsEntity sgGoodsInfoEntity : sgGoodEntitie) {
 			
 			//商品审核状态显示为状态名称
-             if (sgGoodsInfoEntity != null &&  map.size()>0) {
+             if (sgGoodsInfoEntity != null) {
             	
-				 if (sgGoodsInfoEntity.getGoodsStatus() != null) {
+				 if (sgGoodsInfoEntity.getGoodsStatus() != null && map.size()>0) {
 					 // Throws NullPointerException if a status code has no entry in the
 					 // dictionary. The stored status is replaced by its display name before the
 					 // copy.
