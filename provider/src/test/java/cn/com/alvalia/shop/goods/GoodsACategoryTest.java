@@ -150,4 +150,18 @@ public class GoodsACategoryTest extends GoodsATestBase {
         assertTrue(ok(attrDicMapApi.findAttrDicListByCategoryId(categoryId)).isEmpty());
 
     }
+
+    /** A qualification map row: the update writes its qualification type. */
+    @Test
+    public void qualificationMapRow() {
+        String categoryId = unique("C");
+        SgCategoryQualificationPackageMapVo map = qual(uid(), "1");
+        map.setGoodsCategoryId(categoryId);
+        is(1, qualMapApi.insertCategoryQualificationPackageMap(map));
+        SgCategoryQualificationPackageMapVo update = new SgCategoryQualificationPackageMapVo();
+        update.setId(ok(qualMapApi.findQualificationPackListByCategoryId(categoryId, "1")).get(0).getId());
+        update.setQualificationType("2");
+        is(1L, qualMapApi.updateCategoryQualificationPackageMap(update));
+        assertEquals("2", ok(qualMapApi.findCategoryQualificationPackageMapById(update.getId())).getQualificationType());
+    }
 }
