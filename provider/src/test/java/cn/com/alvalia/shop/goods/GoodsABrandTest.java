@@ -6,13 +6,15 @@ import static org.junit.Assert.assertTrue;
 import cn.com.alvalia.shop.goods.api.SgBrandApi;
 import cn.com.alvalia.shop.goods.vo.SgBrandVo;
 import cn.com.htwins.ec.fw.common.page.PaginationMapResponse;
+import cn.com.htwins.ec.fw.common.util.DateUtils;
 
+import java.util.Date;
 
 import javax.annotation.Resource;
 
 import org.junit.Test;
 
-/** A store's brands: unique names per store, the status guard on update, approval and the logical delete. */
+/** A store's brands: unique names per store, the modify-time guard on update, approval and the logical delete. */
 public class GoodsABrandTest extends GoodsATestBase {
 
     @Resource private SgBrandApi brandApi;
@@ -23,6 +25,7 @@ public class GoodsABrandTest extends GoodsATestBase {
         vo.setStoreId(storeId);
         vo.setBrandStatus(status);
         vo.setCreateUser("tester");
+        vo.setModifyDate(new Date());
         return vo;
     }
 
@@ -48,15 +51,16 @@ public class GoodsABrandTest extends GoodsATestBase {
         assertEquals(a.getName(), ok(brandApi.findSgBrandById(a.getId())).getName());
         SgBrandVo b = brand(name + "b", storeId, null);
         b.setId(a.getId());
-        fails("ex_goods_brand_check_name_001", brandApi.updateSgBrand(b, "0"));
+        fails("ex_goods_brand_check_name_001", brandApi.updateSgBrand(b, DateUtils.formatDateTime(a.getModifyDate())));
         b.setName(name + "c");
-        // the update goes through only while the brand still has the status the caller saw
-        fails("ex_goods_update_check_modifyDate_001", brandApi.updateSgBrand(b, "1"));
-        ok(brandApi.updateSgBrand(b, "0"));
-        assertEquals(name + "c", ok(brandApi.findSgBrandById(a.getId())).getName());
+        // the update goes through only while the brand still has the modify time the caller read (not its status)
+        fails("ex_goods_update_check_modifyDate_001", brandApi.updateSgBrand(b, "0"));
+        ok(brandApi.updateSgBrand(b, DateUtils.formatDateTime(a.getModifyDate())));
+        a = ok(brandApi.findSgBrandById(a.getId()));
+        assertEquals(name + "c", a.getName());
 
-        fails("ex_goods_update_check_modifyDate_001", brandApi.approveSgBrand(a.getId(), "1", "fine", "boss", "1"));
-        ok(brandApi.approveSgBrand(a.getId(), "1", "fine", "boss", "0"));
+        fails("ex_goods_update_check_modifyDate_001", brandApi.approveSgBrand(a.getId(), "1", "fine", "boss", "0"));
+        ok(brandApi.approveSgBrand(a.getId(), "1", "fine", "boss", DateUtils.formatDateTime(a.getModifyDate())));
         assertEquals("fine", ok(brandApi.findSgBrandById(a.getId())).getApproveMemo());
         assertEquals(2, ok(brandApi.findSgBrandByStatusEx("1", storeId)).size());
 
