@@ -45,7 +45,7 @@ public class GoodsBCategoryTest extends GoodsBTestBase {
 
     /** A three-level tree: paths and grades, name checks, children, links, edit with its stale-date check, use check, delete. */
     @Test
-    public void mallCategoryTree() {
+    public void mallCategoryTree() throws Exception {
         String key = unique("MC");
         String goodsCat = unique("GC");
         String top = add(key + "a", "-1");
@@ -55,6 +55,11 @@ public class GoodsBCategoryTest extends GoodsBTestBase {
         SgMallCategoryVo leafVo = mallApi.findSgMallCategoryById(leaf).getResult();
         assertEquals("/-1/" + top + "/" + mid + "/" + leaf + "/", leafVo.getTreePath());
         assertEquals(Integer.valueOf(3), leafVo.getGrade());
+        ZTreeGoodsFormVo node = mallApi.findzTreeGoddsByParent().stream().filter(n -> leaf.equals(n.getId())).findFirst().get();
+        assertEquals(mid, node.getParentId());
+        assertEquals(key + "c", node.getName());
+        assertEquals(leafVo.getTreePath(), node.getTreePath());
+        assertEquals(Integer.valueOf(3), node.getGrade());
         one(mallApi.findMallCatCountByName(null, key + "c", mid));
         assertEquals(Integer.valueOf(0), mallApi.findMallCatCountByName(leaf, key + "c", mid).getResult());
         assertEquals(2, mallApi.findChildrenByTreePath(top).getResult().size());
