@@ -12,6 +12,7 @@ public class SmMemberDetailInfoApplyEntity extends BaseEntity {
     private static final long serialVersionUID = -1L;
 
     private String id;
+    private String lrMobile;
     private String memberId;
     private String buyerEmail;
     private Integer verifyStatus;
@@ -20,7 +21,7 @@ public class SmMemberDetailInfoApplyEntity extends BaseEntity {
     private Date createDate;
     private String modifyUser;
     private Date modifyDate;
-    private SmMemberEntity smMemberEntity;
+    private SmMemberEntity smMemberEntity = new SmMemberEntity();
 
     public String getId() {
         return id;
@@ -28,6 +29,14 @@ public class SmMemberDetailInfoApplyEntity extends BaseEntity {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getLrMobile() {
+        return lrMobile;
+    }
+
+    public void setLrMobile(String lrMobile) {
+        this.lrMobile = lrMobile;
     }
 
     public String getMemberId() {

@@ -11,6 +11,7 @@ public class SmMemberDetailInfoApplyVo implements Serializable {
     private static final long serialVersionUID = 1L;
 
     private String id;
+    private String lrMobile;
     private String memberId;
     private String buyerEmail;
     private Integer verifyStatus;
@@ -27,6 +28,14 @@ public class SmMemberDetailInfoApplyVo implements Serializable {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getLrMobile() {
+        return lrMobile;
+    }
+
+    public void setLrMobile(String lrMobile) {
+        this.lrMobile = lrMobile;
     }
 
     public String getMemberId() {
