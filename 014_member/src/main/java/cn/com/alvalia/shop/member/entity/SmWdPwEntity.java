@@ -10,6 +10,7 @@ public class SmWdPwEntity extends BaseEntity {
     private static final long serialVersionUID = -1L;
 
     private String memberId;
+    private String wdPw;
 
     public String getMemberId() {
         return memberId;
@@ -17,5 +18,13 @@ public class SmWdPwEntity extends BaseEntity {
 
     public void setMemberId(String memberId) {
         this.memberId = memberId;
+    }
+
+    public String getWdPw() {
+        return wdPw;
+    }
+
+    public void setWdPw(String wdPw) {
+        this.wdPw = wdPw;
     }
 }
