@@ -38,6 +38,14 @@ public interface MemberGoodsFavoriteDao {
      */
     Integer deleteGoodsFavoriteByList(@Param("memberId") String memberId, @Param("ids") String[] ids);
 
+    //所有商品收藏（cancel_flag = 0）
+    List<MemberGoodsFavoriteEntity> findAllMemberGoodsFavorite();
+
+    Integer deleteMemberGoodsFavoriteByLogic(String id);
+
+    //按会员和商品id删除商品收藏
+    Integer deleteGoodsFavoriteByGoodsIds(@Param("memberId") String memberId, @Param("goodsIds") String[] goodsIds);
+
     //根据storeId查询被收藏的商品的ID
     List<MemberGoodsFavoriteCountEntity> findAllMemberGoodsFavoriteCountAndGoodIdByStoreId(@Param("storeId") String storeId);
 

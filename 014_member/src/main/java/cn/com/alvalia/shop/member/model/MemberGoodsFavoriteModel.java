@@ -173,6 +173,35 @@ public class MemberGoodsFavoriteModel {
 	}
 
 	/**
+	 * 所有商品收藏（未删除的）
+	 * @return
+	 */
+	public List<MemberGoodsFavoriteVo> findAllMemberGoodsFavorite() {
+		List<MemberGoodsFavoriteVo> voList = new ArrayList<MemberGoodsFavoriteVo>();
+		for(MemberGoodsFavoriteEntity entity: memberGoodsFavoriteDao.findAllMemberGoodsFavorite()){
+			voList.add(entity2vo(entity));
+		}
+		return voList;
+	}
+
+	/**根据主键id逻辑删除数据
+	 * @param id 主键id
+	 * @return count 删除的条数
+	 */
+	public Integer deleteMemberGoodsFavoriteByLogic(String id) {
+		return memberGoodsFavoriteDao.deleteMemberGoodsFavoriteByLogic(id);
+	}
+
+	/**根据会员id和商品id删除商品收藏
+	 * @param memberId 会员id
+	 * @param goodsIds 商品id
+	 * @return count 删除的条数
+	 */
+	public Integer deleteGoodsFavoriteByGoodsIds(String memberId, String[] goodsIds) {
+		return memberGoodsFavoriteDao.deleteGoodsFavoriteByGoodsIds(memberId, goodsIds);
+	}
+
+	/**
 	 * 根据店铺id，查询商品收藏的统计
 	 * @param storeId 
 	 * @return
