@@ -48,15 +48,18 @@ public class MemberAccountApiTest extends MemberTestBase {
         assertEquals(Integer.valueOf(1), cashRecords.updateSmCashRecordById(record).getResult());
     }
 
-    /** The withdraw password and GDB cash jobs: accounts by bank, the password set for a member. */
+    /** The withdraw password and GDB cash jobs: accounts by bank, the password set (and changed) for a member. */
     @Test
     public void withdrawPasswordAndGdbAccounts() {
         String member = unique("m");
         SmWdPwVo pw = new SmWdPwVo();
         pw.setMemberId(member);
+        pw.setWdPw("first");
         assertEquals(Integer.valueOf(1), wdPw.insertSmWdPw(pw).getResult());
-        assertEquals(member, wdPw.findSmWdPwByMemberId(member).getResult().getMemberId());
+        assertEquals("first", wdPw.findSmWdPwByMemberId(member).getResult().getWdPw());
+        pw.setWdPw("second");
         assertEquals(Integer.valueOf(1), wdPw.updateSmWdPwByMemberId(pw).getResult());
+        assertEquals("second", wdPw.findSmWdPwByMemberId(member).getResult().getWdPw());
 
         SmMemberVo owner = new SmMemberVo();
         owner.setId(unique("o"));
@@ -85,7 +88,7 @@ public class MemberAccountApiTest extends MemberTestBase {
         assertEquals(0, specialPay.selectCountByMemberId(member));
     }
 
-    /** The points jobs: gains (change type 00) less payments (10), per account, member and order. */
+    /** The points jobs: gains (change type 00) less payments (10), per account, member and order; rows put in without cancelFlag count. */
     @Test
     public void points() {
         String store = unique("st"), member = unique("m"), order = unique("o");
@@ -118,7 +121,6 @@ public class MemberAccountApiTest extends MemberTestBase {
         vo.setChangeType(type);
         vo.setChangeValue(value);
         vo.setChangeTime(new Date());
-        vo.setCancelFlag(0);
         return vo;
     }
 

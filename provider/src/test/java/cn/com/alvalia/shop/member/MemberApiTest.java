@@ -39,6 +39,20 @@ public class MemberApiTest extends MemberTestBase {
         assertEquals(Long.valueOf(100), memberApi.findMemberAndDetailInfoByMemberId(member.getId()).getPoints());
     }
 
+    /** The member and detail inserts: rows put in without cancelFlag are in use (its default 0). */
+    @Test
+    public void insertsWithoutCancelFlag() {
+        MemberVo member = new MemberVo();
+        member.setId(unique("i"));
+        assertEquals(Integer.valueOf(1), memberApi.insertMember(member));
+        MemberDetailInfoVo detail = new MemberDetailInfoVo();
+        detail.setId(unique("d"));
+        detail.setMemberId(member.getId());
+        assertEquals(Integer.valueOf(1), detailApi.insertMemberDetailInfo(detail));
+        assertEquals(Arrays.asList(0), cancelFlags("sm_member", "id", member.getId()));
+        assertEquals(Arrays.asList(0), cancelFlags("sm_member_detail_info", "id", detail.getId()));
+    }
+
     /** The logon history job: the latest logon and the one before it. */
     @Test
     public void logonHistory() {

@@ -5,9 +5,12 @@ import static org.junit.Assert.*;
 import cn.com.alvalia.shop.member.api.*;
 import cn.com.alvalia.shop.member.vo.*;
 
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import javax.annotation.Resource;
 
@@ -22,8 +25,9 @@ public class MemberFavoriteApiTest extends MemberTestBase {
     @Resource private SgMemberStoreFavoriteApi sgStoreFavorites;
     @Resource private MemberBrowseHistoryApi browse;
     @Resource private SgMemberBrowseHistoryApi sgBrowse;
+    @Resource private MemberCollectionApi collections;
 
-    /** The goods favorite job: goods already kept are skipped, counts are per goods of a store. */
+    /** The goods favorite job: goods already kept are skipped, counts are per goods of a store; one put in without cancelFlag is in use. */
     @Test
     public void goodsFavorites() {
         String member = unique("m"), store = unique("s"), g1 = unique("g"), g2 = unique("g");
@@ -37,6 +41,14 @@ public class MemberFavoriteApiTest extends MemberTestBase {
         List<MemberGoodsFavoriteCountVo> counts = goodsFavorites.findAllMemberGoodsFavoriteCountAndGoodIdByStoreId(store);
         assertEquals(Integer.valueOf(2), counts.get(0).getFavoriteCount());
         assertEquals(2, goodsFavorites.findGoodsFavoriteByGoodsId(g2).size());
+        MemberGoodsFavoriteVo one = new MemberGoodsFavoriteVo();
+        one.setMemberId(unique("m"));
+        goodsFavorites.insertMemberGoodsFavorite(one);
+        SgMemberGoodsFavoriteVo sgOne = new SgMemberGoodsFavoriteVo();
+        sgOne.setMemberId(unique("m"));
+        sgGoodsFavorites.insertMemberGoodsFavorite(sgOne);
+        assertEquals(Arrays.asList(0), cancelFlags("sm_member_collection", "member_id", one.getMemberId()));
+        assertEquals(Arrays.asList(0), cancelFlags("sm_member_collection", "member_id", sgOne.getMemberId()));
     }
 
     /** The Sg goods favorite job: a goods is kept once, checked, counted and given up. */
@@ -100,7 +112,7 @@ public class MemberFavoriteApiTest extends MemberTestBase {
         return vo;
     }
 
-    /** The Sg browse history job: the same rule, and the goods browsed in a store. */
+    /** The Sg browse history job: the same rule, and the goods browsed in a store (with their goods and member). */
     @Test
     public void sgBrowseHistory() {
         String member = unique("m"), store = unique("s");
@@ -113,6 +125,47 @@ public class MemberFavoriteApiTest extends MemberTestBase {
         }
         List<SgBrowseHistoryVo> kept = sgBrowse.findBrowseHistoryByMemberId(member);
         assertEquals(2, kept.size());
-        assertEquals(2, sgBrowse.findGoodsListByStoreId(store).getResult().size());
+        List<SgBrowseHistoryExVo> goods = sgBrowse.findGoodsListByStoreId(store).getResult();
+        assertEquals(2, goods.size());
+        assertEquals(new HashSet<String>(Arrays.asList("g1", "g2")), goods.stream().map(SgBrowseHistoryExVo::getGoodsId).collect(Collectors.toSet()));
+        assertEquals(member, sgBrowse.findGoodsListByStoreIdt(store).getResult().get(0).getMemberId());
+    }
+
+    /** The goods collection job (the goods favourites): added once, listed, found, changed and removed, also over Dubbo. */
+    @Test
+    public void goodsCollection() {
+        MemberCollectionApi remote = reference(MemberCollectionApi.class);
+        String member = unique("m"), g1 = unique("g"), g2 = unique("g"), g3 = unique("g");
+        assertEquals(Integer.valueOf(1), remote.addToGoodsCollection(member, g1));
+        assertEquals(Integer.valueOf(0), collections.addToGoodsCollection(member, g1));
+        MemberCollectionVo vo = new MemberCollectionVo();
+        vo.setMemberId(member);
+        for (String goods : Arrays.asList(g2, g3)) {
+            vo.setGoodsId(goods);
+            assertEquals(Integer.valueOf(1), collections.insertMemberCollection(vo));
+        }
+        List<GoodsCollectionComboVo> list = collections.findGoodsCollectionList(member);
+        assertEquals(3, list.size());
+        assertEquals(member, list.get(0).getMemberCollectionVo().getMemberId());
+        String id = String.valueOf(jdbc.queryForObject("select id from sm_member_collection where member_id = ? and goods_id = ?", Long.class, member, g1));
+        assertEquals(g1, collections.findMemberCollectionById(id).getGoodsId());
+        vo.setGoodsId(null);
+        vo.setStoreId("s");
+        assertEquals(Long.valueOf(3), collections.updateMemberCollection(vo));
+        assertEquals("s", collections.findMemberCollectionById(id).getStoreId());
+        assertEquals(3, mine(member));
+        assertEquals(Integer.valueOf(1), collections.deleteMemberCollectionByLogic(id));
+        assertEquals(2, mine(member));
+        assertEquals(Integer.valueOf(1), collections.delGoodsCollection(member, g2));
+        assertEquals(Integer.valueOf(2), collections.delGoodsCollectionList(member, new String[] { g1, g3 }));
+        assertEquals(0, collections.findGoodsCollectionList(member).size());
+        collections.addToGoodsCollection(member, g1);
+        id = String.valueOf(jdbc.queryForObject("select id from sm_member_collection where member_id = ?", Long.class, member));
+        assertEquals(Integer.valueOf(1), collections.deleteMemberCollection(id));
+        assertNull(collections.findMemberCollectionById(id));
+    }
+
+    private long mine(String member) {
+        return collections.findAllMemberCollection().stream().filter(c -> member.equals(c.getMemberId())).count();
     }
 }

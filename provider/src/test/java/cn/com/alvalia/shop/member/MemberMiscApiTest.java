@@ -5,8 +5,13 @@ import static org.junit.Assert.*;
 import cn.com.alvalia.shop.member.api.*;
 import cn.com.alvalia.shop.member.vo.*;
 import cn.com.htwins.ec.fw.common.exception.BusinessException;
+import cn.com.htwins.ec.fw.common.page.PaginationRequest;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.annotation.Resource;
 
@@ -23,7 +28,7 @@ public class MemberMiscApiTest extends MemberTestBase {
     @Resource private SgMemberPositionApi positions;
     @Resource private MemberDetailInfoApplyApi apply;
 
-    /** The address job: one default address per member; an unknown id is an error. Read back over Dubbo. */
+    /** The address job: one default address per member (put in without cancelFlag, as the model leaves it); an unknown id is an error. Read back over Dubbo. */
     @Test
     public void addresses() throws Exception {
         String member = unique("m");
@@ -47,7 +52,6 @@ public class MemberMiscApiTest extends MemberTestBase {
         vo.setMemberId(member);
         vo.setConsignee("c");
         vo.setIsDefault(isDefault);
-        vo.setCancelFlag(0);
         return vo;
     }
 
@@ -102,7 +106,22 @@ public class MemberMiscApiTest extends MemberTestBase {
         position.setPositionNumber("A-1");
         assertEquals(1, positions.insertSmPosition(position));
         assertEquals("A-1", positions.findSmPositionById(member).getPositionNumber());
+        assertEquals(Arrays.asList(0), cancelFlags("sm_position", "member_id", member));
         assertEquals(0, positions.insertSmPosition(null));
+    }
+
+    /** The feedback detail job: the feedback of params.memberId, with the member's user code and mobile. */
+    @Test
+    public void feedbackDetail() {
+        String code = unique("f");
+        MemberFeedBackVo note = new MemberFeedBackVo();
+        note.setMemberId(register(code).getId());
+        feedback.insertMemberFeedBack(note);
+        PaginationRequest request = new PaginationRequest();
+        request.setParams(Collections.singletonMap("memberId", note.getMemberId()));
+        List<HashMap<String, Object>> rows = feedback.findFeedbackDetail(request).getData();
+        assertEquals(1, rows.size());
+        assertEquals(code + " " + code, rows.get(0).get("usercode") + " " + rows.get(0).get("mobile"));
     }
 
     /** The back-office checks: user codes in use, locks and levels of a member. */
@@ -126,5 +145,37 @@ public class MemberMiscApiTest extends MemberTestBase {
 
     private int lockStatus(String member) {
         return jdbc.queryForObject("select lock_status from sm_member where id = ?", Integer.class, member);
+    }
+
+    /** The apply job of the back office: a new buyer (apply, member and detail rows), read back with its member, then changed. */
+    @Test
+    public void applyOfNewBuyer() throws Exception {
+        String code = unique("ap");
+        String member = applyNewBuyer(code, unique("139"));
+        Map<String, Object> byMember = Collections.singletonMap("memberId", member);
+        SmMemberDetailInfoApplyVo found = apply.findSmMemberDetailInfoApplyVo(byMember);
+        assertEquals(code, found.getSmMemberVo().getUserCode());
+        assertEquals(code, apply.findSmMemberDetailInfoVo(byMember).getSmMemberVo().getUserCode());
+        found.getSmMemberVo().setShowName("changed");
+        assertEquals(2, apply.updateSmMemberDetailInfoApplyAndMemberById(found));
+        assertEquals("changed", memberApi.findMemberById(member).getShowName());
+    }
+
+    /** The mobile check: a mobile that a buyer's apply carries is in use, another is free. */
+    @Test
+    public void mobileDoubleCheck() throws Exception {
+        String mobile = unique("138");
+        applyNewBuyer(unique("mc"), mobile);
+        assertFalse(apply.mobileDoubleCheck(mobile));
+        assertTrue(apply.mobileDoubleCheck(unique("138")));
+    }
+
+    private String applyNewBuyer(String code, String mobile) throws Exception {
+        SmMemberDetailInfoApplyVo vo = new SmMemberDetailInfoApplyVo();
+        vo.setLrMobile(mobile);
+        vo.setSmMemberVo(new SmMemberVo());
+        vo.getSmMemberVo().setUserCode(code);
+        assertEquals(3, apply.updateSmMemberDetailInfoApplyAndMemberById(vo));
+        return jdbc.queryForObject("select id from sm_member where user_code = ?", String.class, code);
     }
 }

@@ -6,6 +6,8 @@ import cn.com.alvalia.shop.member.vo.MemberDetailInfoVo;
 import cn.com.alvalia.shop.member.vo.MemberVo;
 import cn.com.htwins.ec.fw.common.util.PasswordUtils;
 
+import java.util.List;
+
 import javax.annotation.Resource;
 import javax.sql.DataSource;
 
@@ -22,6 +24,11 @@ public abstract class MemberTestBase extends ProviderTestBase {
     @Resource(name = "shopDataSource")
     public void setDataSource(DataSource dataSource) {
         jdbc = new JdbcTemplate(dataSource);
+    }
+
+    /** The cancel_flag of the rows whose column has the value: an insert without one leaves it to the default 0. */
+    protected List<Integer> cancelFlags(String table, String column, String value) {
+        return jdbc.queryForList("select cancel_flag from " + table + " where " + column + " = ?", Integer.class, value);
     }
 
     /** Registers a member whose password is "pw" and whose mobile is the user code. */
