@@ -54,4 +54,28 @@ public class OrderClearingApiTest extends ClearingTestBase {
         assertEquals(2, orderClearingApi.findClearingDetialsByPage(page("storeId", store)).getResult().getRecordsTotal());
         assertNull(orderClearingApi.findClearingSummary(unique("ST")).getResult().getNotClearedTotal());
     }
+
+    /** A store's application over its details is found, paged and listed with its amounts, and its payment rows paged. */
+    @Test
+    public void submitClearingApply() {
+        String store = unique("ST");
+        orderClearingApi.processOrderClearing(store, new Date(System.currentTimeMillis() - 86400000L * 20),
+                Arrays.asList(order("O1", "10.00"), order("O2", "5.50")), "op");
+        String[] details = ids("cl_order_clearing_detail", "store_id", store).toArray(new String[0]);
+        assertEquals("OK", orderClearingApi.submitClearingApply(details, store, "seller").getResult());
+        String id = ids("cl_order_clearing", "store_id", store).get(0);
+
+        OrderClearingVo found = orderClearingApi.findOrderClearingById(id).getResult();
+        assertEquals(store, found.getStoreId());
+        assertEquals(0, new BigDecimal("15.50").compareTo(found.getClearingAmount()));
+        assertEquals(Integer.valueOf(2), orderClearingApi.findOrderClearingListByPaging(page("storeId", store)).getResult()
+                .getData().get(0).get("clearingOrderCount"));
+        Map<String, Object> filter = new HashMap<String, Object>();
+        filter.put("storeId", store);
+        assertEquals("1", orderClearingApi.findAdminClearingList(filter).getResult().get(0).getClearingStatus());
+        // 15.50 through pay channel 1, less the least poundage of 1
+        Map<String, Object> payment = orderClearingApi.findOrderClearingPaymentListByPaging(page("clearingId", id)).getResult().getData().get(0);
+        assertEquals(0, new BigDecimal("14.50").compareTo((BigDecimal) payment.get("payAmount")));
+        assertEquals(store, payment.get("storeId"));
+    }
 }
