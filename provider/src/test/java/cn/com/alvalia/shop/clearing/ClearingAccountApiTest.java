@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import cn.com.alvalia.shop.clearing.api.*;
 import cn.com.alvalia.shop.clearing.vo.*;
+import cn.com.htwins.ec.fw.common.page.PaginationMapResponse;
 import java.util.*;
 import javax.annotation.Resource;
 import org.junit.Test;
@@ -51,7 +52,9 @@ public class ClearingAccountApiTest extends ClearingTestBase {
             vo.setInvoiceCause(cause);
             assertEquals(Integer.valueOf(1), invoiceApplyApi.insertInvoiceApply(vo).getResult());
         }
-        assertEquals(2, invoiceApplyApi.findInvoiceApplyListByPaging(page("applyUserId", user)).getResult().getRecordsTotal());
+        PaginationMapResponse applies = invoiceApplyApi.findInvoiceApplyListByPaging(page("applyUserId", user)).getResult();
+        assertEquals(2, applies.getRecordsTotal());
+        assertEquals(user, applies.getData().get(1).get("applyUserId"));
         InvoiceApplyVo probe = new InvoiceApplyVo();
         probe.setApplyUserId(user);
         probe.setInvoiceCause("20");
