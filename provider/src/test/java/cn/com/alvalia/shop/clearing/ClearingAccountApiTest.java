@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import cn.com.alvalia.shop.clearing.api.*;
 import cn.com.alvalia.shop.clearing.vo.*;
 import cn.com.htwins.ec.fw.common.page.PaginationMapResponse;
+import cn.com.htwins.ec.fw.common.page.PaginationRequest;
 import java.util.*;
 import javax.annotation.Resource;
 import org.junit.Test;
@@ -82,5 +83,8 @@ public class ClearingAccountApiTest extends ClearingTestBase {
         orderRefundApi.callbackForDoPayOnline(secondId, 1);
         assertEquals(Integer.valueOf(1), orderRefundApi.findRefundOrderById(secondId).getResult().getRefundStatus());
         assertEquals(Integer.valueOf(0), orderRefundApi.callbackForDoPayOnline("nope", 1).getResult());
+        // the refund summary pages the same refunds, over Dubbo
+        PaginationRequest byLine = page("orderDetailId", detail);
+        assertEquals(2, reference(RefundOrderApi.class).findRefundOrderListByPage(byLine).getResult().getRecordsTotal());
     }
 }
