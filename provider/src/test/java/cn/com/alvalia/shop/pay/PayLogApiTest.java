@@ -68,7 +68,13 @@ public class PayLogApiTest extends PayTestBase {
         vo.setErrorInfo("e2");
         gdbErrorLogApi.insertGdbErrorLog(vo);
         assertEquals("e1", gdbErrorLogApi.findGdbErrorLogById(String.valueOf(id)).getErrorInfo());
-        assertEquals(2, gdbErrorLogApi.findGdbErrorLogByTradeNum(trade).size());
+        List<GdbErrorLogVo> logged = gdbErrorLogApi.findGdbErrorLogByTradeNum(trade);
+        assertEquals(2, logged.size());
+        GdbErrorLogVo first = logged.get(0);
+        assertEquals(id, first.getId());
+        first.setErrorInfo("e1 again");
+        assertEquals(Long.valueOf(1), gdbErrorLogApi.updateGdbErrorLog(first).getResult());
+        assertEquals("e1 again", gdbErrorLogApi.findGdbErrorLogById(String.valueOf(id)).getErrorInfo());
         assertEquals(Integer.valueOf(1), gdbErrorLogApi.deleteGdbErrorLogByLogic(String.valueOf(id)));
         assertNull(gdbErrorLogApi.findGdbErrorLogById(String.valueOf(id)));
         assertEquals(1, gdbErrorLogApi.findGdbErrorLogByTradeNum(trade).size());

@@ -10,6 +10,7 @@ public class GdbErrorLogVo implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
+	private Long id;
 	private String tradeNum;
 	private String tradeNumSed;
 	private String tranCode;
@@ -18,6 +19,14 @@ public class GdbErrorLogVo implements Serializable {
 	private String attr1;
 	private Date createDate;
 	private Integer createMilliSecond;
+
+	public Long getId() {
+		return id;
+	}
+
+	public void setId(Long id) {
+		this.id = id;
+	}
 
 	public String getTradeNum() {
 		return tradeNum;
