@@ -14,9 +14,12 @@ import cn.com.alvalia.shop.pay.vo.GdbCreateMemberAccSendVo;
 import cn.com.alvalia.shop.pay.vo.GdbFindVirAccItemRecvVo;
 import cn.com.alvalia.shop.pay.vo.GdbFindVirAccListSendVo;
 import cn.com.alvalia.shop.pay.vo.GdbMemberAccVo;
+import cn.com.alvalia.shop.pay.vo.GdbVirAccInterestCalRecvVo;
+import cn.com.alvalia.shop.pay.vo.GdbVirAccInterestCalSendVo;
 import cn.com.alvalia.stubs.bank.BankGatewayStandIn;
 import cn.com.htwins.fw.dto.ResultDto;
 
+import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
@@ -82,6 +85,20 @@ public class GdbPayApiTest extends PayTestBase {
         withAcc.setSubaccount1("123");
         assertEquals("账号应该为空!", gdbPayApi.createMemberAcc(withAcc).getMessage());
         assertEquals(before, BankGatewayStandIn.received().size());
+    }
+
+    @Test
+    public void interestIsTriedAtTheBank() throws Exception {
+        GdbVirAccInterestCalSendVo vo = new GdbVirAccInterestCalSendVo();
+        vo.setSubAcc("9550880100000001");
+        vo.setSubAccName("采购商");
+        vo.setBeginDate("20240101");
+        vo.setEndDate("20240131");
+        vo.setRate(new BigDecimal("0.35"));
+        ResultDto<GdbVirAccInterestCalRecvVo> tried = gdbPayApi.getAccInterest(vo);
+        assertTrue(tried.getMessage(), tried.getSuccess());
+        assertEquals("处理成功", tried.getResult().getErrMsg());
+        assertEquals(0, BigDecimal.ZERO.compareTo(tried.getResult().getInterest()));
     }
 
     @Test

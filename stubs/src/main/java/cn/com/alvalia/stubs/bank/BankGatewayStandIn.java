@@ -4,8 +4,9 @@
  * with a message of the same form, signed with its own key (whose public half the shop holds as conf/pub-gdb.puk),
  * keeps the sub-accounts it opened and the transfers it was told of (so later queries can be answered), and records
  * every message it got. It holds no money: every balance is the system property bank.balance (default 0.00).
- * Answers: retCode 000, or 419 for a bad signature, 101 without customer number, 106 without operator or password,
- * 103 for an unknown account, 244 for an unknown transfer, 428 for an unknown trade code. */
+ * Every reply carries errMsg beside retCode. Answers: retCode 000, or 419 for a bad signature, 101 without customer
+ * number, 106 without operator or password, 103 for an unknown account, 244 for an unknown transfer, 428 for an
+ * unknown trade code. */
 package cn.com.alvalia.stubs.bank;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -146,6 +147,7 @@ public final class BankGatewayStandIn {
             tag(m, k, in.get(k));
         }
         tag(m, "retCode", retCode);
+        tag(m, "errMsg", "000".equals(retCode) ? "处理成功" : "处理失败");
         tag(m, "entUserId", in.get("entUserId"));
         m.append("</commHead><Body>");
         for (Map.Entry<String, String> e : out.entrySet()) {
