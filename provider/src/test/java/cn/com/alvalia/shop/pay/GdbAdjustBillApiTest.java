@@ -12,6 +12,7 @@ import cn.com.alvalia.shop.pay.api.GdbPayApi;
 import cn.com.alvalia.shop.pay.vo.GdbAdjustBillExcpHistoryVo;
 import cn.com.alvalia.shop.pay.vo.GdbAdjustBillVo;
 import cn.com.alvalia.shop.pay.vo.GdbCreateMemberAccSendVo;
+import cn.com.alvalia.stubs.bank.BankGatewayStandIn;
 import cn.com.htwins.fw.dto.ResultDto;
 
 import java.math.BigDecimal;
@@ -23,7 +24,8 @@ import javax.annotation.Resource;
 
 import org.junit.Test;
 
-/** Adjusting bills: kept, checked, paid through the bank stand-in (which moves no money), and their exceptions. */
+/** Adjusting bills: kept, checked, paid through the bank stand-in (which moves no money and pays only when a test has it
+ * pay), and their exceptions. */
 public class GdbAdjustBillApiTest extends PayTestBase {
 
     @Resource
@@ -98,11 +100,35 @@ public class GdbAdjustBillApiTest extends PayTestBase {
 
         String rich = unique("P");
         System.setProperty("bank.balance", "10.00");
-        ResultDto<Integer> paid = gdbAdjustBillApi.doPayOnline(bill(rich, acc, "10.00"));
+        BankGatewayStandIn.payTransfers(true);
+        ResultDto<Integer> paid;
+        try {
+            paid = gdbAdjustBillApi.doPayOnline(bill(rich, acc, "10.00"));
+        } finally {
+            BankGatewayStandIn.payTransfers(false);
+        }
         assertTrue(paid.getMessage(), paid.getSuccess());
         assertEquals(Integer.valueOf(1), paid.getResult());
         assertEquals(Integer.valueOf(2), gdbAdjustBillApi.findGdbAdjustBillByBusinessId(rich).getPayFlag());
         assertEquals(0, new BigDecimal("10.00").compareTo(gdbAdjustBillApi.findAccBalanceByAcc(acc).getResult().getBalance()));
+    }
+
+    /** Unless a test makes the stand-in pay, a transfer stays in process: the bill is not marked paid. */
+    @Test
+    public void aTransferTheBankHasNotDoneLeavesTheBillUnpaid() throws Exception {
+        GdbCreateMemberAccSendVo member = new GdbCreateMemberAccSendVo();
+        member.setMemberId(unique("m"));
+        member.setSubaccountname1("付款会员");
+        String acc = gdbPayApi.createMemberAcc(member).getResult().getSubaccount1();
+        String business = unique("P");
+        System.setProperty("bank.balance", "10.00");
+        ResultDto<Integer> sent = gdbAdjustBillApi.doPayOnline(bill(business, acc, "10.00"));
+        assertEquals("交易处理中!", sent.getMessage());
+        assertEquals(Integer.valueOf(3), sent.getResult());
+        GdbAdjustBillVo pending = gdbAdjustBillApi.findGdbAdjustBillByBusinessId(business);
+        assertEquals(Integer.valueOf(1), pending.getPayFlag());
+        assertEquals(Integer.valueOf(3), gdbAdjustBillApi.doGetOptStateOnline(String.valueOf(pending.getId())).getResult());
+        assertEquals(Integer.valueOf(1), gdbAdjustBillApi.findGdbAdjustBillByBusinessId(business).getPayFlag());
     }
 
     @Test

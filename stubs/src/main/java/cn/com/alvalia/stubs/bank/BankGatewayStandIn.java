@@ -4,6 +4,8 @@
  * with a message of the same form, signed with its own key (whose public half the shop holds as conf/pub-gdb.puk),
  * keeps the sub-accounts it opened and the transfers it was told of (so later queries can be answered), and records
  * every message it got. It holds no money: every balance is the system property bank.balance (default 0.00).
+ * It pays nothing: a transfer is answered as not done (still in process) unless it was sent after a test, in its own
+ * JVM, called payTransfers(true); nothing else (no argument, setting, property or request) switches that on.
  * Every reply carries errMsg beside retCode. Answers: retCode 000, or 419 for a bad signature, 101 without customer
  * number, 106 without operator or password, 103 for an unknown account, 244 for an unknown transfer, 428 for an
  * unknown trade code. */
@@ -31,6 +33,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
@@ -50,6 +53,9 @@ public final class BankGatewayStandIn {
     private static final Map<String, String> ACCOUNTS = new ConcurrentHashMap<String, String>();
     /** Transfers told of: entSeqNo -> trade code. */
     private static final Map<String, String> TRANSFERS = new ConcurrentHashMap<String, String>();
+    /** Transfers told of while a test had payTransfers on: answered as done. */
+    private static final Set<String> PAID = ConcurrentHashMap.newKeySet();
+    private static volatile boolean paying;
     private static final AtomicLong NEXT_ACCOUNT = new AtomicLong(System.currentTimeMillis() % 100000000L);
 
     private static HttpServer server;
@@ -72,6 +78,11 @@ public final class BankGatewayStandIn {
         s.createContext(uri.getPath(), BankGatewayStandIn::handle);
         s.start();
         server = s;
+    }
+
+    /** For a test's own stand-in only: transfers sent from now on are answered as done (true) or not (false). */
+    public static void payTransfers(boolean pay) {
+        paying = pay;
     }
 
     /** The messages received so far, oldest first: the head and body fields sent, plus "reply", the answer given. */
@@ -214,14 +225,18 @@ public final class BankGatewayStandIn {
                 return "000";
             case "0076": case "0077": case "0011": case "0021": // transfers: acknowledged, none made
                 TRANSFERS.put(in.getOrDefault("entSeqNo", ""), tranCode);
+                if (paying) {
+                    PAID.add(in.getOrDefault("entSeqNo", ""));
+                }
                 out.put("amount", in.get("amount"));
                 return "000";
-            case "1004": case "0004": // state of a transfer told of before: inner ones done (6), others (B)
+            case "1004": case "0004": // state of a transfer told of before: in process (8, other banks A), paid: 6 / B
                 String orig = TRANSFERS.get(in.getOrDefault("origEntseqno", ""));
                 if (orig == null) {
                     return "244";
                 }
-                out.put("hostStatus", "0021".equals(orig) ? "B" : "6");
+                boolean paid = PAID.contains(in.get("origEntseqno"));
+                out.put("hostStatus", "0021".equals(orig) ? (paid ? "B" : "A") : (paid ? "6" : "8"));
                 return "000";
             case "0024": // no trades here
                 out.put("account", in.get("account"));
