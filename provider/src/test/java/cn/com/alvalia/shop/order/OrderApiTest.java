@@ -8,11 +8,13 @@ import static org.junit.Assert.assertTrue;
 import cn.com.alvalia.shop.order.api.*;
 import cn.com.alvalia.shop.order.vo.*;
 import cn.com.htwins.ec.fw.common.page.PaginationMapResponse;
+import cn.com.htwins.ec.fw.common.util.DateUtils;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import javax.annotation.Resource;
 
@@ -157,6 +159,22 @@ public class OrderApiTest extends OrderTestBase {
         assertEquals("20", orderApi.findOrderById(orderId).getOrderState());
         assertEquals(1, orderTrackApi.findOrderTrack(orderId, "30").size());
         assertEquals("express", orderShippingBillApi.findShippingByOrderIdAndType(orderId, "10").getResult().getCompanyName());
+    }
+
+    /** Shipping with logistics: the order's bill takes the bill number, the order is shipped (20) with a track (30). */
+    @Test
+    public void confirmShippingWithBill() throws Exception {
+        String memberId = member();
+        String orderId = place(memberId, unique("S")).get("a").getOrderVo().getId();
+        orderApi.updateOrderstateByIdlist(Arrays.asList(orderId), memberId, "10", null, null);
+        OrderShippingBillVo bill = new OrderShippingBillVo();
+        bill.setOrderId(orderId);
+        bill.setBillId(unique("SB"));
+        String modifyDate = DateUtils.formatDateTime(orderApi.findOrderById(orderId).getModifyDate());
+        assertTrue(orderShippingBillApi.doConfirmShipping(unique("seller"), bill, "00", modifyDate, null));
+        assertEquals("20", orderApi.findOrderById(orderId).getOrderState());
+        assertEquals(bill.getBillId(), orderShippingBillApi.findShippingByOrderIdAndType(orderId, "10").getResult().getBillId());
+        assertEquals(1, orderTrackApi.findOrderTrack(orderId, "30").size());
     }
 
     @Test
