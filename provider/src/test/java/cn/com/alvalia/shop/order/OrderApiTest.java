@@ -53,7 +53,23 @@ public class OrderApiTest extends OrderTestBase {
         assertEquals("1", api.findOrderCount(storeId).get("30"));
     }
 
-    /** State rules: only the member's own unpaid order is cancelled or re-priced; placing from OrderPlacedVo is refused. */
+    /** Placing from an OrderPlacedVo: one order per store of its map, for its member, through createOrderInfo. */
+    @Test
+    public void createOrderFromPlacedVo() throws Exception {
+        String memberId = member();
+        String storeId = unique("S");
+        OrderPlacedVo placed = new OrderPlacedVo();
+        placed.setMemberId(memberId);
+        placed.setOrderAndPillMap(orders(storeId));
+        Set<String> ids = orderApi.doCreateOrder(placed);
+        assertEquals(2, ids.size());
+        for (String id : ids) {
+            assertEquals(memberId, orderApi.findOrderById(id).getMemberId());
+        }
+        assertEquals("2", orderApi.findOrderCount(storeId).get("00"));
+    }
+
+    /** State rules: only the member's own unpaid order is cancelled or re-priced (its price lines kept); placing without orders is refused. */
     @Test
     public void orderStateRules() throws Exception {
         String memberId = member();

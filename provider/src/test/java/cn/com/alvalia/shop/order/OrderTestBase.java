@@ -87,6 +87,11 @@ public abstract class OrderTestBase extends ProviderTestBase {
 
     /** Places one order per store for the member (first with two lines and shipping, second with one). */
     protected Map<String, OrderCombinationVo> place(String memberId, String storeId) throws Exception {
+        return orderApi.createOrderInfo(memberId, orders(storeId), null);
+    }
+
+    /** The orders that place(..) places, by key. */
+    protected static Map<String, OrderAndPillListVo> orders(String storeId) {
         Map<String, OrderAndPillListVo> map = new LinkedHashMap<String, OrderAndPillListVo>();
         for (String key : new String[] {"a", "b"}) {
             OrderAndPillListVo op = new OrderAndPillListVo();
@@ -108,6 +113,6 @@ public abstract class OrderTestBase extends ProviderTestBase {
             }
             map.put(key, op);
         }
-        return orderApi.createOrderInfo(memberId, map, null);
+        return map;
     }
 }

@@ -42,6 +42,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -202,12 +203,20 @@ public class OrderModel {
 	}
 
 	/**
-	 * OrderPlacedVo carries no order data in this code base (no caller fills it), so nothing can be
-	 * placed from it; orders are placed with createOrderInfo.
+	 * Places the orders by store of the OrderPlacedVo for its member and address through
+	 * createOrderInfo; returns the new order ids. A placing without orders is refused.
 	 */
-	public Set<String> doCreateOrder(OrderPlacedVo orderPlacedVo) throws BusinessException {
+	public Set<String> doCreateOrder(OrderPlacedVo orderPlacedVo) throws BusinessException, cn.com.htwins.fw.exception.BusinessException {
 		logger.debugInfo("下单", "OrderPlacedVo:{0}", orderPlacedVo);
-		throw new BusinessException("ex_order_create_fail");
+		if (orderPlacedVo.getOrderAndPillMap() == null || orderPlacedVo.getOrderAndPillMap().isEmpty()) {
+			throw new BusinessException("ex_order_create_fail");
+		}
+		Set<String> orderIds = new LinkedHashSet<String>();
+		for (OrderCombinationVo placed : createOrderInfo(orderPlacedVo.getMemberId(), orderPlacedVo.getOrderAndPillMap(),
+				orderPlacedVo.getAddressId()).values()) {
+			orderIds.add(placed.getOrderVo().getId());
+		}
+		return orderIds;
 	}
 
 	/**
