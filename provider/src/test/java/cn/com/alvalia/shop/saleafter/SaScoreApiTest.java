@@ -25,10 +25,12 @@ import cn.com.alvalia.shop.saleafter.vo.SsaScoreTagMapVo;
 import cn.com.alvalia.shop.saleafter.vo.SsaStoreScoreAveragVo;
 import cn.com.alvalia.shop.saleafter.vo.StoreScoreVo;
 import cn.com.htwins.ec.fw.common.exception.BusinessException;
+import cn.com.htwins.ec.fw.common.util.DateUtils;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import javax.annotation.Resource;
 import javax.sql.DataSource;
@@ -97,7 +99,7 @@ public class SaScoreApiTest extends ProviderTestBase {
         assertEquals(orderId + "a", api.findScoreByOrderDetailId(orderId + "ad").getId());
     }
 
-    /** A history with state 10 moves a waiting score to scored; only scored rows count for the goods.
+    /** A history with state 10 moves a waiting score to scored; only scored rows count for the goods; histories get ids.
      *  (The impl takes (orderId, state) for findScoreHistoryByStateAndOrderId, unlike the interface names.) */
     @Test
     public void scoreHistoryMovesScoreState() throws Exception {
@@ -116,6 +118,13 @@ public class SaScoreApiTest extends ProviderTestBase {
         assertEquals("10", scoreApi.findScoreById(orderId).getScoreState());
         assertEquals(1, scoreHistoryApi.findScoreHistoryByStateAndOrderId(orderId, "10").size());
         assertEquals(Long.valueOf(1), scoreApi.findGoodsScoreNum(goods).getResult());
+        // the row handed back carries its id and modify time, with which its show state is changed
+        Map<String, Object> shown = scoreHistoryApi.updateShowState(back.getId(), "10", "tester", DateUtils.formatDateTime(back.getModifyDate()));
+        assertEquals(true, shown.get("success"));
+        assertEquals("10", scoreHistoryApi.findScoreHistoryById(back.getId()).getShowState());
+        history.setScoreState("20");
+        assertEquals(Integer.valueOf(1), scoreHistoryApi.insertScoreHistory(history));
+        assertEquals(1, scoreHistoryApi.findScoreHistoryByStateAndOrderId(orderId, "20").size());
     }
 
     /** Submitting marks the order detail's score as scored and saves the store score; an unknown detail is refused. */

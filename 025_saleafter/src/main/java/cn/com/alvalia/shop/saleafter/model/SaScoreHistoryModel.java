@@ -72,6 +72,8 @@ public class SaScoreHistoryModel {
      */
     public Integer insertScoreHistory(SaScoreHistoryVo saScoreHistoryVo) {
         SaScoreHistoryEntity entity = vo2entity(saScoreHistoryVo);
+        //设置id
+        entity.setId(codeApi.createSsaScoreHistoryId(saScoreHistoryVo.getCreateUser()));
         return this.saScoreHistoryDao.insertScoreHistory(entity);
     }
 

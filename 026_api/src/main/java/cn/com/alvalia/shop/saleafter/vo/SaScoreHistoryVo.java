@@ -6,6 +6,7 @@ import java.util.Date;
 public class SaScoreHistoryVo implements Serializable {
 	private static final long serialVersionUID = 1L;
 
+	private String id;
 	private String scoreId;
 	private String memberTypeId;
 	private String scoreTypeId;
@@ -15,6 +16,15 @@ public class SaScoreHistoryVo implements Serializable {
 	private String createUser;
 	private Date createDate;
 	private String modifyUser;
+	private Date modifyDate;
+
+	public String getId() {
+		return id;
+	}
+
+	public void setId(String id) {
+		this.id = id;
+	}
 
 	public String getScoreId() {
 		return scoreId;
@@ -86,5 +96,13 @@ public class SaScoreHistoryVo implements Serializable {
 
 	public void setModifyUser(String modifyUser) {
 		this.modifyUser = modifyUser;
+	}
+
+	public Date getModifyDate() {
+		return modifyDate;
+	}
+
+	public void setModifyDate(Date modifyDate) {
+		this.modifyDate = modifyDate;
 	}
 }
