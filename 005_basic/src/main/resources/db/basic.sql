@@ -78,6 +78,27 @@ VALUES ('ORDER_TRACK_TICKET_TYPE', '20', 'mark', NULL, NULL, 1, 0),
        ('AUTH_TYPE', '10', NULL, '30', 'm', 1, 0),
        ('STORE_RULE_VALUE', '20', 'punish after days', '3', NULL, 1, 0);
 
+-- settings order and saleafter read by a fixed key: AUTO_TIME_TYPE days until the automatic step (attr1) and days
+-- before it that the reminder goes out (attr2); track names of payment and refund; order state names
+INSERT IGNORE INTO basic_dictionary (dic_type, code, name, attr1, attr2, orders, cancel_flag)
+VALUES ('AUTO_TIME_TYPE', '10', 'score', '15', '3', 2, 0),
+       ('AUTO_TIME_TYPE', '30', 'agree refund', '5', '2', 4, 0),
+       ('AUTO_TIME_TYPE', '40', 'cancel refund', '7', '2', 5, 0),
+       ('AUTO_TIME_TYPE', '50', 'agree return', '7', '2', 6, 0),
+       ('AUTO_TIME_TYPE', '60', 'cancel refused return', '7', '2', 7, 0),
+       ('AUTO_TIME_TYPE', '70', 'cancel agreed return', '7', '2', 8, 0),
+       ('AUTO_TIME_TYPE', '80', 'complete return', '10', '3', 9, 0),
+       ('ORDER_TRACK_TICKET_TYPE', '10', 'paid', NULL, NULL, 3, 0),
+       ('ORDER_TRACK_TICKET_TYPE', '60', 'refund', NULL, NULL, 4, 0),
+       ('ORDER_TRACK_TICKET_TYPE', '63', 'refunded', NULL, NULL, 5, 0),
+       ('ORDER_STATUS', '00', 'unpaid', NULL, NULL, 1, 0),
+       ('ORDER_STATUS', '10', 'paid', NULL, NULL, 2, 0),
+       ('ORDER_STATUS', '20', 'shipped', NULL, NULL, 3, 0),
+       ('ORDER_STATUS', '30', 'closed', NULL, NULL, 4, 0),
+       ('ORDER_STATUS', '40', 'received', NULL, NULL, 5, 0),
+       ('ORDER_STATUS', '50', 'complete', NULL, NULL, 6, 0),
+       ('ORDER_STATUS', '60', 'in dispute', NULL, NULL, 7, 0);
+
 CREATE TABLE IF NOT EXISTS basic_shipping_company (
   id VARCHAR(64) NOT NULL,
   code VARCHAR(32),

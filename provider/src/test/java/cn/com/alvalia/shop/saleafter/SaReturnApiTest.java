@@ -6,6 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import cn.com.alvalia.shop.ProviderTestBase;
+import cn.com.alvalia.shop.order.api.OrderApi;
+import cn.com.alvalia.shop.order.api.OrderTrackApi;
+import cn.com.alvalia.shop.order.vo.OrderAndPillListVo;
+import cn.com.alvalia.shop.order.vo.OrderDetailVo;
+import cn.com.alvalia.shop.order.vo.OrderVo;
 import cn.com.alvalia.shop.saleafter.api.SaReturnGoodsAddressApi;
 import cn.com.alvalia.shop.saleafter.api.SaReturnHistoryApi;
 import cn.com.alvalia.shop.saleafter.api.SaReturnOrderApi;
@@ -13,11 +18,16 @@ import cn.com.alvalia.shop.saleafter.api.SaReturnPictureApi;
 import cn.com.alvalia.shop.saleafter.vo.SaReturnGoodsAddressVo;
 import cn.com.alvalia.shop.saleafter.vo.SaReturnHistoryCombinationVo;
 import cn.com.alvalia.shop.saleafter.vo.SaReturnHistoryVo;
+import cn.com.alvalia.shop.saleafter.vo.SaReturnOrderComboVo;
 import cn.com.alvalia.shop.saleafter.vo.SaReturnOrderVo;
 import cn.com.alvalia.shop.saleafter.vo.SaReturnPictureVo;
+import cn.com.alvalia.shop.saleafter.vo.SaReturnVo;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.annotation.Resource;
 
@@ -36,6 +46,12 @@ public class SaReturnApiTest extends ProviderTestBase {
 
     @Resource
     private SaReturnGoodsAddressApi addressApi;
+
+    @Resource
+    private OrderApi orderApi;
+
+    @Resource
+    private OrderTrackApi orderTrackApi;
 
     private static SaReturnOrderVo order(String id, String orderId, String detailId) {
         SaReturnOrderVo vo = new SaReturnOrderVo();
@@ -78,6 +94,52 @@ public class SaReturnApiTest extends ProviderTestBase {
         assertEquals(0, new BigDecimal("12.50").compareTo(read.getReturnMoney()));
         assertEquals(Integer.valueOf(1), returnOrderApi.deleteReturnOrderByLogic(orderId + "a"));
         assertEquals(1, returnOrderApi.findReturnOrderByOrderId(orderId).size());
+    }
+
+    /** Finished (60) returns of a store summed per order: money and pieces. */
+    @Test
+    public void returnOrdersGroupedByOrder() {
+        String store = unique("S");
+        String orderId = unique("O");
+        for (String k : new String[] {"a", "b"}) {
+            SaReturnOrderVo vo = order(orderId + k, orderId, "D" + k);
+            vo.setStoreId(store);
+            vo.setStateId("60");
+            vo.setAmount(2);
+            returnOrderApi.insertReturnOrder(vo);
+        }
+        List<SaReturnOrderComboVo> rows = returnOrderApi.findReturnOrderCountGroupByOrderId(store).getResult();
+        assertEquals(1, rows.size());
+        assertEquals(0, new BigDecimal("25.00").compareTo(rows.get(0).getReturnMoney()));
+        assertEquals(4, rows.get(0).getReturnCount().intValue());
+    }
+
+    /** A refund asked for a line of a paid order: the return order is stored and the order gets a refund track (60). */
+    @Test
+    public void applyRefund() throws Exception {
+        String u = unique("");
+        String memberId = "MEMBER0000000000" + ("0000" + u).substring(u.length() - 1);
+        Map<String, OrderAndPillListVo> orders = new HashMap<String, OrderAndPillListVo>();
+        OrderAndPillListVo op = new OrderAndPillListVo();
+        op.setOrder(new OrderVo());
+        op.getOrder().setStoreId(unique("S"));
+        OrderDetailVo detail = new OrderDetailVo();
+        detail.setItemId("I1");
+        detail.setItemAmount(1L);
+        op.setOrderDetailList(Arrays.asList(detail));
+        orders.put("a", op);
+        String orderId = orderApi.createOrderInfo(memberId, orders, null).get("a").getOrderVo().getId();
+        orderApi.updateOrderstateByIdlist(Arrays.asList(orderId), memberId, "10", null, null);
+
+        SaReturnOrderVo refund = order(null, orderId, detail.getId());
+        refund.setStoreId(op.getOrder().getStoreId());
+        refund.setMemberId(memberId);
+        refund.setCreateUser(memberId);
+        SaReturnVo rv = new SaReturnVo();
+        rv.setRetrunOrderVo(refund);
+        assertTrue(returnOrderApi.addApplyRefund(rv, history(null, null, "00")));
+        assertEquals(1, returnOrderApi.findReturnOrderByOrderId(orderId).size());
+        assertEquals(1, orderTrackApi.findOrderTrack(orderId, "60").size());
     }
 
     /** Histories of a return order, and the combination of each history with its pictures filtered by return type. */
