@@ -87,8 +87,15 @@ public class OrderApiTest extends OrderTestBase {
         OrderChangePriceVo price = new OrderChangePriceVo();
         price.setOrderId(a);
         price.setPayMoney(new BigDecimal("10.00"));
+        OrderChangePriceDetailVo line = new OrderChangePriceDetailVo();
+        line.setOrderId(a);
+        line.setOrderItemId(unique("D"));
+        line.setChangeMoney(new BigDecimal("-3.50"));
+        price.setList(Arrays.asList(line));
         assertTrue(orderApi.saveChangePriceDetail(price));
         assertEquals(0, BigDecimal.TEN.compareTo(orderApi.findOrderById(a).getPayMoney()));
+        assertEquals(0, new BigDecimal("-3.50").compareTo(jdbc.queryForObject(
+                "select change_money from so_change_price_detail where order_id = ? and order_item_id = ?", BigDecimal.class, a, line.getOrderItemId())));
         price.setOrderId(b);
         refused("ex_order_change_price_fail", () -> orderApi.saveChangePriceDetail(price));
         refused("ex_order_create_fail", () -> orderApi.doCreateOrder(new OrderPlacedVo()));

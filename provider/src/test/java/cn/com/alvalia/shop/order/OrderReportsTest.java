@@ -18,7 +18,7 @@ import javax.annotation.Resource;
 
 import org.junit.Test;
 
-/** Reports over placed orders: promotion sales, returned lines, wechat payments. */
+/** Reports over placed orders: promotion sales, returned lines, transaction records, exports, total orders, wechat payments. */
 public class OrderReportsTest extends OrderTestBase {
 
     @Resource private OrderDetailApi orderDetailApi;
@@ -76,6 +76,50 @@ public class OrderReportsTest extends OrderTestBase {
         orderApi.updateOrderstateByIdlist(Collections.singletonList(order.getId()), memberId, "40", null, null);
         assertTrue(orderWholeDetailInfoApi.findInAccountPeriodWholeOrderDetailList(start, new Date(System.currentTimeMillis() + 60000))
                 .getResult().stream().filter(w -> order.getId().equals(w.getOrderVo().getId())).count() == 2);
+    }
+
+    /** Transaction records of a store's paid orders: who bought which item, how many. */
+    @Test
+    public void transactionRecords() throws Exception {
+        String memberId = member();
+        String storeId = unique("S");
+        String orderId = place(memberId, storeId).get("a").getOrderVo().getId();
+        orderApi.updateOrderstateByIdlist(Collections.singletonList(orderId), memberId, "10", null, null);
+        PaginationMapResponse page = orderDetailApi.findTransactionRecord(page(10, "storeId", storeId, "itemId", "I2"));
+        assertEquals(1, page.getRecordsTotal());
+        assertEquals(memberId, page.getData().get(0).get("memberId"));
+        assertEquals(2, ((Number) page.getData().get(0).get("itemAmount")).intValue());
+    }
+
+    /** Exported orders: one row per order line, carrying the order and the line. */
+    @Test
+    public void exportOrders() throws Exception {
+        String memberId = member();
+        String storeId = unique("S");
+        place(memberId, storeId);
+        List<ExportOrderVo> rows = orderApi.findExportOrderList(page(10, "storeId", storeId)).getResult();
+        assertEquals(3, rows.size());
+        assertEquals(memberId, rows.get(0).getMemberId());
+        List<ExportOrderVo> lines = orderApi.findExportOrderDetailList(Collections.<String, Object>singletonMap("storeId", storeId));
+        assertTrue(lines.stream().anyMatch(r -> "I3".equals(r.getItemId()) && r.getItemAmount() == 3 && r.getDetailId() != null));
+    }
+
+    /** The lines and the orders of a total order. */
+    @Test
+    public void totalOrderLines() throws Exception {
+        String storeId = unique("S");
+        String total = unique("T");
+        Map<String, OrderAndPillListVo> orders = orders(storeId);
+        for (OrderAndPillListVo op : orders.values()) {
+            op.getOrder().setTotalOrderId(total);
+        }
+        orderApi.createOrderInfo(member(), orders, null);
+        List<StoreHouseVo> lines = orderApi.findOrderDetailByTotalOrderId(total);
+        assertEquals(3, lines.size());
+        assertTrue(lines.stream().anyMatch(l -> "I3".equals(l.getItemId()) && l.getItemAmount() == 3 && l.getOrderDetailId() != null));
+        List<StoreHouseVo> placed = orderApi.findOrderIdByTotalOrderId(total);
+        assertEquals(2, placed.size());
+        assertEquals(storeId, placed.get(0).getStoreId());
     }
 
     /** A wechat payment over a total with no open orders: nothing to pay, not paid. */
