@@ -8,11 +8,13 @@ import static org.junit.Assert.assertTrue;
 import cn.com.alvalia.shop.order.api.*;
 import cn.com.alvalia.shop.order.vo.*;
 import cn.com.htwins.ec.fw.common.page.PaginationMapResponse;
+import cn.com.htwins.ec.fw.common.util.DateUtils;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import javax.annotation.Resource;
 
@@ -51,7 +53,23 @@ public class OrderApiTest extends OrderTestBase {
         assertEquals("1", api.findOrderCount(storeId).get("30"));
     }
 
-    /** State rules: only the member's own unpaid order is cancelled or re-priced; placing from OrderPlacedVo is refused. */
+    /** Placing from an OrderPlacedVo: one order per store of its map, for its member, through createOrderInfo. */
+    @Test
+    public void createOrderFromPlacedVo() throws Exception {
+        String memberId = member();
+        String storeId = unique("S");
+        OrderPlacedVo placed = new OrderPlacedVo();
+        placed.setMemberId(memberId);
+        placed.setOrderAndPillMap(orders(storeId));
+        Set<String> ids = orderApi.doCreateOrder(placed);
+        assertEquals(2, ids.size());
+        for (String id : ids) {
+            assertEquals(memberId, orderApi.findOrderById(id).getMemberId());
+        }
+        assertEquals("2", orderApi.findOrderCount(storeId).get("00"));
+    }
+
+    /** State rules: only the member's own unpaid order is cancelled or re-priced (its price lines kept); placing without orders is refused. */
     @Test
     public void orderStateRules() throws Exception {
         String memberId = member();
@@ -69,8 +87,15 @@ public class OrderApiTest extends OrderTestBase {
         OrderChangePriceVo price = new OrderChangePriceVo();
         price.setOrderId(a);
         price.setPayMoney(new BigDecimal("10.00"));
+        OrderChangePriceDetailVo line = new OrderChangePriceDetailVo();
+        line.setOrderId(a);
+        line.setOrderItemId(unique("D"));
+        line.setChangeMoney(new BigDecimal("-3.50"));
+        price.setList(Arrays.asList(line));
         assertTrue(orderApi.saveChangePriceDetail(price));
         assertEquals(0, BigDecimal.TEN.compareTo(orderApi.findOrderById(a).getPayMoney()));
+        assertEquals(0, new BigDecimal("-3.50").compareTo(jdbc.queryForObject(
+                "select change_money from so_change_price_detail where order_id = ? and order_item_id = ?", BigDecimal.class, a, line.getOrderItemId())));
         price.setOrderId(b);
         refused("ex_order_change_price_fail", () -> orderApi.saveChangePriceDetail(price));
         refused("ex_order_create_fail", () -> orderApi.doCreateOrder(new OrderPlacedVo()));
@@ -157,6 +182,22 @@ public class OrderApiTest extends OrderTestBase {
         assertEquals("20", orderApi.findOrderById(orderId).getOrderState());
         assertEquals(1, orderTrackApi.findOrderTrack(orderId, "30").size());
         assertEquals("express", orderShippingBillApi.findShippingByOrderIdAndType(orderId, "10").getResult().getCompanyName());
+    }
+
+    /** Shipping with logistics: the order's bill takes the bill number, the order is shipped (20) with a track (30). */
+    @Test
+    public void confirmShippingWithBill() throws Exception {
+        String memberId = member();
+        String orderId = place(memberId, unique("S")).get("a").getOrderVo().getId();
+        orderApi.updateOrderstateByIdlist(Arrays.asList(orderId), memberId, "10", null, null);
+        OrderShippingBillVo bill = new OrderShippingBillVo();
+        bill.setOrderId(orderId);
+        bill.setBillId(unique("SB"));
+        String modifyDate = DateUtils.formatDateTime(orderApi.findOrderById(orderId).getModifyDate());
+        assertTrue(orderShippingBillApi.doConfirmShipping(unique("seller"), bill, "00", modifyDate, null));
+        assertEquals("20", orderApi.findOrderById(orderId).getOrderState());
+        assertEquals(bill.getBillId(), orderShippingBillApi.findShippingByOrderIdAndType(orderId, "10").getResult().getBillId());
+        assertEquals(1, orderTrackApi.findOrderTrack(orderId, "30").size());
     }
 
     @Test
