@@ -123,6 +123,18 @@ public class OrderApiTest extends OrderTestBase {
         assertEquals(2, orderTrackApi.findOrderTrack(orderId, "20").size()); // the cancel track and this one
     }
 
+    /** A track put in without a cancel flag takes the table's default 0 and so is live. */
+    @Test
+    public void trackInsertedWithoutCancelFlagIsLive() throws Exception {
+        String orderId = unique("O");
+        OrderTrackVo track = new OrderTrackVo();
+        track.setId(unique("T"));
+        track.setOrderId(orderId);
+        track.setTicketType("20");
+        one(orderTrackApi.insertOrderTrack(track));
+        assertEquals(1, orderTrackApi.findOrderTrackByOrderId(orderId).size());
+    }
+
     @Test
     public void shippingInfoAndBills() throws Exception {
         String memberId = member();
