@@ -29,8 +29,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.annotation.Resource;
+import javax.sql.DataSource;
 
 import org.junit.Test;
+import org.springframework.jdbc.core.JdbcTemplate;
 
 /** Stores, their business information, applications, categories and customer service. */
 public class SellerAStoreTest extends ProviderTestBase {
@@ -51,6 +53,13 @@ public class SellerAStoreTest extends ProviderTestBase {
     private SellerStoreGoodsCategoryApi goodsCategoryApi;
     @Resource
     private SellerStoreCustomServiceApi customServiceApi;
+
+    private JdbcTemplate jdbc;
+
+    @Resource(name = "shopDataSource")
+    public void setDataSource(DataSource dataSource) {
+        jdbc = new JdbcTemplate(dataSource);
+    }
 
     /** Stores: insert, read (a null logo reads as the default icon), paged list by supplier code. */
     @Test
@@ -77,6 +86,26 @@ public class SellerAStoreTest extends ProviderTestBase {
         PaginationMapResponse page = storeApi.findStoreListByConditions(request);
         assertEquals(2, page.getRecordsTotal());
         assertEquals(1, page.getData().size());
+    }
+
+    /** The store list gives each store's count of goods on sale. */
+    @Test
+    public void storeListCountsGoodsOnSale() {
+        String supplier = unique("SUP"), storeId = unique("ST");
+        SellerStoreVo vo = new SellerStoreVo();
+        vo.setId(storeId);
+        vo.setSupplierCode(supplier);
+        storeApi.insertStore(vo);
+        // goods belong to the goods jobs: two on sale (status 20), one not
+        jdbc.update("insert into sg_goods (id, store_id, goods_status) values (?, ?, '20'), (?, ?, '20'), (?, ?, '10')",
+                storeId + "a", storeId, storeId + "b", storeId, storeId + "c", storeId);
+        PaginationRequest request = new PaginationRequest();
+        Map<String, Object> params = new HashMap<String, Object>();
+        params.put("flag", "0");
+        params.put("supplierCode", supplier);
+        request.setParams(params);
+        request.setLength(10);
+        assertEquals("2", storeApi.getStoreList(request).getResult().getData().get(0).get("onSaleCount"));
     }
 
     /** Business information: read with its approval memo, name and enterprise-code checks, export rows. */

@@ -204,7 +204,7 @@ public class SellerStoreModel extends BaseService{
 				entityList = storeDao.getStoreList(params);
 				if(entityList != null && entityList.size()>0){
 					// On-sale counts are fetched in one call for the whole page, not per store.
-					List<Map> mapList = sgGoodsApi.findAllOnSaleItemsByStoreId(entityList);
+					List<Map> mapList = sgGoodsApi.findAllOnSaleItemsByStoreId(storeIdsOf(entityList));
 					for(Map map : mapList){
 						for(StoreEntity storeEntity : entityList){
 							// A store is matched by comparing its id with the map's storeId, so
@@ -225,7 +225,7 @@ public class SellerStoreModel extends BaseService{
 			if (params.adjust(size.intValue(), paginationResponse)) {
 				entityList = storeDao.getStoreApplyList(params);
 				if(entityList != null && entityList.size()>0){
-					List<Map> mapList = sgGoodsApi.findAllOnSaleItemsByStoreId(entityList);
+					List<Map> mapList = sgGoodsApi.findAllOnSaleItemsByStoreId(storeIdsOf(entityList));
 					for(Map map : mapList){
 						for(StoreEntity storeEntity : entityList){
 							if(map.get("storeId") != null && storeEntity.getId().equals(map.get("storeId"))){
@@ -240,6 +240,14 @@ public class SellerStoreModel extends BaseService{
         // When adjust rejects the page, entityList is still null here and is handed on as such.
         PaginationUtils.applyFlatResponseList(paginationResponse, entityList);
 		return paginationResponse;
+	}
+	/** The ids of the given stores, which the on-sale goods lookup takes. */
+	private List<String> storeIdsOf(List<StoreEntity> entityList){
+		List<String> storeIds = new ArrayList<>();
+		for(StoreEntity storeEntity : entityList){
+			storeIds.add(storeEntity.getId());
+		}
+		return storeIds;
 	}
 	/**
 	 * 查询店铺总数量
