@@ -14,6 +14,7 @@ import cn.com.alvalia.shop.seller.api.SellerGroupApi;
 import cn.com.alvalia.shop.seller.api.SellerPunishRuleApi;
 import cn.com.alvalia.shop.seller.api.SellerResourceApi;
 import cn.com.alvalia.shop.seller.vo.SellerApplyApproveTrackVo;
+import cn.com.alvalia.shop.seller.vo.SellerComplexVO;
 import cn.com.alvalia.shop.seller.vo.SellerEnterRateVo;
 import cn.com.alvalia.shop.seller.vo.SellerGDBWithdrawCashVo;
 import cn.com.alvalia.shop.seller.vo.SellerGroupVo;
@@ -66,8 +67,8 @@ public class SellerASellerTest extends ProviderTestBase {
         SellerApi api = reference(SellerApi.class);
         String storeId = unique("SS");
         String name = unique("sa");
-        assertEquals(Integer.valueOf(1), api.insertSeller(seller(unique("SE"), storeId, name, "m1")));
-        String id2 = unique("SE");
+        String id1 = unique("SE"), id2 = unique("SE");
+        assertEquals(Integer.valueOf(1), api.insertSeller(seller(id1, storeId, name, "m1")));
         assertEquals(Integer.valueOf(1), api.insertSeller(seller(id2, storeId, unique("sb"), "m2")));
         assertEquals(storeId, api.findSellerById(id2).getStoreId());
         assertEquals("m1", api.findSellerByUserCode(name, 1).getResult().getSellerMemberId());
@@ -77,6 +78,9 @@ public class SellerASellerTest extends ProviderTestBase {
         assertTrue(api.checkSellerName(name, "m1"));
         assertFalse(api.checkSellerName(name, "m9"));
         assertTrue(api.checkSellerName(unique("free"), "m9"));
+        // another seller holding the name, not the one asking
+        assertEquals(id1, api.findSellerByName(name, id2).getId());
+        assertNull(api.findSellerByName(name, id1));
         assertEquals(Integer.valueOf(1), api.deleteSellerByLogic(id2));
         assertEquals(1, api.findSellerListByStoreIdToUseSellerGroup(storeId).size());
     }
@@ -107,6 +111,13 @@ public class SellerASellerTest extends ProviderTestBase {
         other.setGroupName("others");
         sellerGroupApi.insertSellerGroupAndConjunction(other, new String[] {s1, unique("SE")});
         assertEquals(2, sellerGroupApi.findSellerGroupListByStoreId(storeId).size());
+        // the store's sellers with the names of their groups
+        List<SellerComplexVO> complex = sellerApi.findSellerAndGroupNameListByStoreId(storeId);
+        assertEquals(2, complex.size());
+        assertEquals(storeId, complex.get(0).getStoreId());
+        assertEquals("buyers", complex.get(0).getGroupName());
+        assertEquals("buyers", sellerApi.findSellerListByConditions(SellerBStoreApiTest.page(10, "storeId", storeId))
+                .getData().get(1).get("groupName"));
     }
 
     /** Resources by type, GDB cash accounts by bank, approval tracks by store, business and type. */
