@@ -39,6 +39,7 @@ CREATE TABLE IF NOT EXISTS resource (
   id BIGINT NOT NULL AUTO_INCREMENT,
   parent_id VARCHAR(64),
   type VARCHAR(255),
+  grade INT,
   cancel_flag INT DEFAULT 0,
   PRIMARY KEY (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
@@ -92,8 +93,6 @@ CREATE TABLE IF NOT EXISTS seller (
   cancel_flag INT,
   create_user VARCHAR(255),
   modify_user VARCHAR(255),
-  resource_type VARCHAR(255),
-  resource_grade INT,
   PRIMARY KEY (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import cn.com.alvalia.shop.ProviderTestBase;
+import cn.com.alvalia.shop.common.vo.NotifyReceiveInfoVo;
 import cn.com.alvalia.shop.seller.api.SellerApi;
 import cn.com.alvalia.shop.seller.api.SellerApplyApproveTrackApi;
 import cn.com.alvalia.shop.seller.api.SellerEnterRateApi;
@@ -19,6 +20,7 @@ import cn.com.alvalia.shop.seller.vo.SellerEnterRateVo;
 import cn.com.alvalia.shop.seller.vo.SellerGDBWithdrawCashVo;
 import cn.com.alvalia.shop.seller.vo.SellerGroupVo;
 import cn.com.alvalia.shop.seller.vo.SellerPunishRuleVo;
+import cn.com.alvalia.shop.seller.vo.SellerResourceBindVo;
 import cn.com.alvalia.shop.seller.vo.SellerResourceVo;
 import cn.com.alvalia.shop.seller.vo.SellerVo;
 
@@ -120,6 +122,43 @@ public class SellerASellerTest extends ProviderTestBase {
                 .getData().get(1).get("groupName"));
     }
 
+    /** A seller's notify info: its mobile and the purview resources (grade 2) that its groups' limits name. */
+    @Test
+    public void sellerNotifyInfo() {
+        String storeId = unique("SS"), sellerId = unique("SE");
+        SellerVo seller = seller(sellerId, storeId, unique("sa"), "m1");
+        seller.setMobile("13800000000");
+        sellerApi.insertSeller(seller);
+        String purview = resource(storeId, "purview", 2), other = resource(storeId, "purview", 1);
+        SellerGroupVo group = new SellerGroupVo();
+        group.setStoreId(storeId);
+        group.setGroupName("notified");
+        group.setLimits(purview + "," + other);
+        sellerGroupApi.insertSellerGroupAndConjunction(group, new String[] {sellerId});
+        NotifyReceiveInfoVo info = sellerApi.findSellerNotifyInfo(sellerId);
+        assertEquals("13800000000", info.getMobile());
+        assertEquals(1, info.getPurview().size());
+        assertEquals(purview, info.getPurview().get(0).getId());
+        info = sellerApi.findSellerNotifyInfoByStore(storeId);
+        assertEquals(sellerId, info.getReceiveId());
+        assertEquals(purview, info.getPurview().get(0).getId());
+    }
+
+    /** Inserts a resource under the given parent and answers its id. */
+    private String resource(String parentId, String type, int grade) {
+        SellerResourceVo vo = new SellerResourceVo();
+        vo.setParentId(parentId);
+        vo.setType(type);
+        vo.setGrade(grade);
+        sellerResourceApi.insertResource(vo);
+        for (SellerResourceVo found : sellerResourceApi.findResourceByType(type)) {
+            if (parentId.equals(found.getParentId()) && Integer.valueOf(grade).equals(found.getGrade())) {
+                return found.getId();
+            }
+        }
+        return null;
+    }
+
     /** Resources by type, GDB cash accounts by bank, approval tracks by store, business and type. */
     @Test
     public void resourcesCashAndTracks() {
@@ -131,6 +170,16 @@ public class SellerASellerTest extends ProviderTestBase {
             assertEquals(Integer.valueOf(1), sellerResourceApi.insertResource(vo));
         }
         assertEquals(2, sellerResourceApi.findResourceByType(type).size());
+        // a resource by id, updated by id, and the tree under a root down to a grade
+        String root = unique("R"), top = resource(root, type, 1), leaf = resource(top, type, 2);
+        assertEquals(top, sellerResourceApi.findResourceById(top).getId());
+        SellerResourceVo moved = sellerResourceApi.findResourceById(leaf);
+        moved.setGrade(3);
+        assertEquals(Long.valueOf(1), sellerResourceApi.updateResource(moved));
+        assertEquals(Integer.valueOf(3), sellerResourceApi.findResourceById(leaf).getGrade());
+        List<SellerResourceBindVo> tree = sellerResourceApi.findAndBindSellerList(root, 1);
+        assertEquals(1, tree.size());
+        assertEquals(leaf, tree.get(0).getChildren().get(0).getId());
 
         String bank = unique("B");
         SellerGDBWithdrawCashVo cash = new SellerGDBWithdrawCashVo();

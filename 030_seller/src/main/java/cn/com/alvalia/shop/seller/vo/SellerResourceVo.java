@@ -9,9 +9,21 @@ public class SellerResourceVo implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
+    private String id;
+
     private String type;
 
     private String parentId;
+
+    private Integer grade;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
 
     public String getParentId() {
         return parentId;
@@ -27,5 +39,13 @@ public class SellerResourceVo implements Serializable {
 
     public void setType(String type) {
         this.type = type;
+    }
+
+    public Integer getGrade() {
+        return grade;
+    }
+
+    public void setGrade(Integer grade) {
+        this.grade = grade;
     }
 }
