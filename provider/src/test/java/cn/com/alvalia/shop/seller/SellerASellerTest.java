@@ -23,9 +23,13 @@ import cn.com.alvalia.shop.seller.vo.SellerPunishRuleVo;
 import cn.com.alvalia.shop.seller.vo.SellerResourceBindVo;
 import cn.com.alvalia.shop.seller.vo.SellerResourceVo;
 import cn.com.alvalia.shop.seller.vo.SellerVo;
+import cn.com.htwins.fw.dto.ResultDto;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 
 import javax.annotation.Resource;
 
@@ -241,6 +245,33 @@ public class SellerASellerTest extends ProviderTestBase {
         assertEquals(low, sellerPunishRuleApi.findPunishRuleByPoint(String.valueOf(base + 9)).getId());
         assertEquals(Integer.valueOf(1), sellerPunishRuleApi.deletePunishRule(high));
         assertNull(sellerPunishRuleApi.findPunishRuleById(high));
+    }
+
+    /** Rule ids by the band a point falls in; the rule list grouped by distinct band, rules without points too. */
+    @Test
+    public void punishRuleBands() {
+        int base = 1000000000 + (int) (System.nanoTime() % 100000000L);
+        String a = unique("PR"), b = unique("PR");
+        sellerPunishRuleApi.insertPunishRule(rule(a, base, base + 9));
+        sellerPunishRuleApi.insertPunishRule(rule(b, base, base + 9));
+        SellerPunishRuleVo none = new SellerPunishRuleVo(), open = rule(unique("PR"), base + 20, 0);
+        none.setId(unique("PR"));
+        open.setPointEnd(null);
+        sellerPunishRuleApi.insertPunishRule(none);
+        sellerPunishRuleApi.insertPunishRule(open);
+        assertEquals(new HashSet<String>(Arrays.asList(a, b)), new HashSet<String>(sellerPunishRuleApi.findPunishRuleId(base + 5)));
+        String band = base + "-" + (base + 9);
+        for (ResultDto<List<Map<String, Object>>> all : Arrays.asList(sellerPunishRuleApi.findAllPunishRuleInfo(),
+                sellerPunishRuleApi.findAllPunishRuleInfoList())) {
+            List<Object> memos = new ArrayList<Object>();
+            for (Map<String, Object> row : all.getResult()) {
+                if (band.equals(row.get("point"))) {
+                    memos.add(row.get("punishMemo"));
+                }
+            }
+            assertEquals(1, memos.size());
+            assertEquals(2, ((List<?>) memos.get(0)).size());
+        }
     }
 
     private static SellerPunishRuleVo rule(String id, int start, int end) {

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -143,19 +144,17 @@ public class SellerPunishRuleModel
 		Map<String, Object> map = null;
 		for (SellerPunishRuleEntity punishPointEntity : punishPointList) {
 			map = new HashMap<String, Object>();
-			// The label is the start alone when pointEnd is 0, otherwise "start-end". For example,
-			// start 12 with end 0 gives "12", and start 3 with end 5 gives "3-5".
+			// The label is the start alone when pointEnd is 0 or missing, otherwise "start-end". For
+			// example, start 12 with end 0 gives "12", and start 3 with end 5 gives "3-5".
 			String point = punishPointEntity.getPointStart()+"";
-			if (punishPointEntity.getPointEnd() != 0) {
+			if (punishPointEntity.getPointEnd() != null && punishPointEntity.getPointEnd() != 0) {
 				point += "-"+punishPointEntity.getPointEnd();
 			}
 			map.put("point", point);
 			List<String> punishMemoList = new ArrayList<String>();
 			for (SellerPunishRuleEntity punishRuleInfoEntity : punishRuleInfoList) {
-				// The == comparison works on values only if getPointStart returns a primitive; if
-				// it returns a boxed Integer, this compares references. Matching on pointStart
-				// alone also means every rule sharing a start lands in the same band.
-				if (punishPointEntity.getPointStart() == punishRuleInfoEntity.getPointStart()) {
+				// Matching on pointStart alone means every rule sharing a start lands in the same band.
+				if (Objects.equals(punishPointEntity.getPointStart(), punishRuleInfoEntity.getPointStart())) {
 					punishMemoList.add(punishRuleInfoEntity.getPunishMemo());		
 				}
 			}
@@ -165,7 +164,7 @@ public class SellerPunishRuleModel
 			// This second pass over the same rule list keeps ids paired with attr2 values in the
 			// same order as punishMemo.
 			for (SellerPunishRuleEntity punishRuleInfoEntity : punishRuleInfoList) {
-				if (punishPointEntity.getPointStart() == punishRuleInfoEntity.getPointStart()) {
+				if (Objects.equals(punishPointEntity.getPointStart(), punishRuleInfoEntity.getPointStart())) {
                     Map<String, String> map1 = new HashMap<String, String>();
                     map1.put("id", punishRuleInfoEntity.getId());
                      // A null attr2 is stored as "", so every entry carries the key with a
@@ -198,15 +197,15 @@ public class SellerPunishRuleModel
 		Map<String, Object> map = null;
 		for (SellerPunishRuleEntity punishPointEntity : punishPointList) {
 			map = new HashMap<String, Object>();
-			// Band label uses the same rule: pointEnd 0 means the start value is shown alone.
+			// Band label uses the same rule: pointEnd 0 or missing means the start value is shown alone.
 			String point = punishPointEntity.getPointStart()+"";
-			if (punishPointEntity.getPointEnd() != 0) {
+			if (punishPointEntity.getPointEnd() != null && punishPointEntity.getPointEnd() != 0) {
 				point += "-"+punishPointEntity.getPointEnd();
 			}
 			map.put("point", point);
 			List<Map<String, String>> punishMemoList = new ArrayList<Map<String, String>>();
 			for (SellerPunishRuleEntity punishRuleInfoEntity : punishRuleInfoList) {
-				if (punishPointEntity.getPointStart() == punishRuleInfoEntity.getPointStart()) {
+				if (Objects.equals(punishPointEntity.getPointStart(), punishRuleInfoEntity.getPointStart())) {
                     Map<String, String> map0 = new HashMap<String, String>();
                     map0.put("id", punishRuleInfoEntity.getId());
                     map0.put("memo", punishRuleInfoEntity.getPunishMemo());
@@ -216,7 +215,7 @@ public class SellerPunishRuleModel
 			map.put("punishMemo", punishMemoList);
 			List<Map<String, String>> punishAttr2List = new ArrayList<Map<String, String>>();
 			for (SellerPunishRuleEntity punishRuleInfoEntity : punishRuleInfoList) {
-				if (punishPointEntity.getPointStart() == punishRuleInfoEntity.getPointStart()) {
+				if (Objects.equals(punishPointEntity.getPointStart(), punishRuleInfoEntity.getPointStart())) {
                     Map<String, String> map1 = new HashMap<String, String>();
                     map1.put("id", punishRuleInfoEntity.getId());
                      if (punishRuleInfoEntity.getAttr2() != null) {
