@@ -191,6 +191,18 @@ public class SellerAStoreTest extends ProviderTestBase {
         }
         assertEquals(2, goodsCategoryApi.findStoreGoodsCategoryListByParentId(storeId, "0").size());
         assertEquals(2, goodsCategoryApi.findStoreGoodsCategoryListByStoreId(storeId).size());
+        // every category of the store comes with its children
+        SellerStoreGoodsCategoryVo child = new SellerStoreGoodsCategoryVo();
+        child.setStoreId(storeId);
+        String parentId = goodsCategoryApi.findStoreGoodsCategoryListByParentId(storeId, "0").get(0).getId();
+        child.setParentId(parentId);
+        goodsCategoryApi.insertStoreGoodsCategory(child, "u1");
+        int children = 0;
+        for (SellerStoreGoodsCategoryVo cat : goodsCategoryApi.findAllStoreGoodsCategoryByStoreId(storeId).getResult()) {
+            children += cat.getSellerStoreGoodsCategoryVoList().size();
+            assertEquals(parentId.equals(cat.getId()) ? 1 : 0, cat.getSellerStoreGoodsCategoryVoList().size());
+        }
+        assertEquals(1, children);
 
         // saving twice for one store keeps one row: the second save updates the first
         String first = unique("CS");
