@@ -21,6 +21,7 @@ import cn.com.alvalia.shop.seller.vo.SellerStoreGoodsCategoryVo;
 import cn.com.alvalia.shop.seller.vo.SellerStoreInfoApplyHistoryVo;
 import cn.com.alvalia.shop.seller.vo.SellerStoreInfoVo;
 import cn.com.alvalia.shop.seller.vo.SellerStoreVo;
+import cn.com.alvalia.shop.seller.vo.StoreApplyInfoVo;
 import cn.com.htwins.ec.fw.common.page.PaginationMapResponse;
 import cn.com.htwins.ec.fw.common.page.PaginationRequest;
 
@@ -134,6 +135,13 @@ public class SellerAStoreTest extends ProviderTestBase {
         assertEquals(company, read.getCompanyName());
         assertEquals("approved", read.getJionMessage());
         assertEquals(2, storeInfoApi.findStoreInfoListBySupplierCode(company).size());
+        // the licence list counts what it lists
+        PaginationRequest request = new PaginationRequest();
+        request.setParams(Collections.<String, Object>singletonMap("supplierCode", company));
+        request.setLength(1);
+        PaginationMapResponse licences = storeInfoApi.findAllLicenceByState(request);
+        assertEquals(2, licences.getRecordsTotal());
+        assertEquals(1, licences.getData().size());
         assertNull(storeInfoApi.findStoreInfoListBySupplierCode(unique("none")));
         // a company name is free for its own admin member only
         assertTrue(storeInfoApi.validCompanyName(company, "m1"));
@@ -145,6 +153,50 @@ public class SellerAStoreTest extends ProviderTestBase {
             exported |= infoId.equals(row.get("id"));
         }
         assertTrue(exported);
+    }
+
+    /** The latest business information of a store, whatever its state, with the store's name. */
+    @Test
+    public void newStoreInfo() {
+        String storeId = unique("ST");
+        SellerStoreVo store = new SellerStoreVo();
+        store.setId(storeId);
+        store.setName("name" + storeId);
+        storeApi.insertStore(store);
+        SellerStoreInfoVo info = new SellerStoreInfoVo();
+        info.setId(unique("SI"));
+        info.setStoreId(storeId);
+        info.setMainGoods("c1,c2");
+        info.setJoininState("10");
+        storeInfoApi.insertStoreInfo(info);
+        SellerStoreInfoVo found = storeInfoApi.findNewStoreInfoByStoreId(storeId);
+        assertEquals(info.getId(), found.getId());
+        assertEquals("name" + storeId, found.getStoreName());
+    }
+
+    /** A store application names its applicant, by whom the reviewer finds it, claims it and approves it. */
+    @Test
+    public void storeApplicationReview() throws Exception {
+        StoreApplyInfoVo apply = new StoreApplyInfoVo();
+        apply.setStoreName(unique("shop"));
+        apply.setUserName(unique("user"));
+        apply.setPassword("secret");
+        apply.setCompanyName(unique("co"));
+        apply.setGoodsCategoryJson("[{\"categoryId\":\"c1\",\"categoryName\":\"food\",\"parentId\":\"0\"}]");
+        apply = storeApi.insertApplyStore(apply).getResult();
+        String storeId = apply.getStoreId(), sellerId = apply.getSellerId();
+        SellerStoreInfoApplyHistoryVo history = applyHistoryApi.findStoreInfoApplyHistoryByStoreId(storeId).getResult();
+        assertEquals(sellerId, history.getMemberId());
+        assertTrue(applyHistoryApi.doGetUpdateApply("00", "u1", history.getId(), storeId, sellerId, "00"));
+        assertEquals("u1", applyHistoryApi.findStoreInfoApplyHistoryById(history.getId()).getClaimUserId());
+        SellerStoreInfoVo review = new SellerStoreInfoVo();
+        review.setId(history.getId());
+        review.setStoreId(storeId);
+        review.setAdminMemberId(sellerId);
+        review.setSystemId("admin");
+        storeInfoApi.updateApply(review, "1", "contract.png");
+        assertEquals("00", storeApi.findStoreById(storeId).getStoreState());
+        assertEquals("20", applyHistoryApi.findStoreInfoApplyHistoryById(history.getId()).getJoininState());
     }
 
     /** Applications: by id and store; whether a category was asked for in any application. */
@@ -162,6 +214,23 @@ public class SellerAStoreTest extends ProviderTestBase {
         assertFalse(applyHistoryApi.findStoreInfoApplyHistoryByStoreId(unique("none")).getSuccess());
         assertTrue(applyHistoryApi.checkGoodsCategoryId(category).getResult());
         assertFalse(applyHistoryApi.checkGoodsCategoryId(unique("GC")).getResult());
+        // the store's submissions, listed
+        PaginationRequest request = new PaginationRequest();
+        request.setParams(Collections.<String, Object>singletonMap("storeId", storeId));
+        request.setLength(10);
+        assertEquals("acme", applyHistoryApi.findSellerHistoryListByConditions(request).getResult().getData().get(0).get("companyName"));
+        // an edit application (type 10) saved (00) by a member is found by store and member
+        SellerStoreInfoApplyHistoryVo edit = new SellerStoreInfoApplyHistoryVo();
+        edit.setId(unique("AH"));
+        edit.setStoreId(storeId);
+        edit.setMemberId("m1");
+        edit.setApplyType("10");
+        edit.setJoininState("00");
+        applyHistoryApi.insertStoreInfoApplyHistory(edit);
+        assertEquals(edit.getId(), applyHistoryApi.findApplyHistoryStoreByIdAndMemberId(storeId, "m1").getId());
+        // logical deletion by id
+        assertEquals(Integer.valueOf(1), applyHistoryApi.deleteStoreInfoApplyHistoryByLogic(id));
+        assertEquals(1, applyHistoryApi.findSellerHistoryListByConditions(request).getResult().getRecordsTotal());
     }
 
     /** Goods categories of a store (own tree and mall categories) and its customer service row. */

@@ -131,7 +131,7 @@ public interface StoreInfoDao {
      * @param paginationRequest
      * @return
      */
-    List<StoreInfoBusinessLicenceEntity> findAllLicenceCountByState(@Param("params1") PaginationRequest paginationRequest);
+    Long findAllLicenceCountByState(@Param("params1") PaginationRequest paginationRequest);
 
 
     /**

@@ -46,6 +46,7 @@ public class SellerStoreInfoApplyHistoryEntity extends BaseEntity {
     private String weixin;
     private Date createDate;
     private String modifyUser;
+    private String memberId;
 
     public String getId() {
         return id;
@@ -333,5 +334,13 @@ public class SellerStoreInfoApplyHistoryEntity extends BaseEntity {
 
     public void setModifyUser(String modifyUser) {
         this.modifyUser = modifyUser;
+    }
+
+    public String getMemberId() {
+        return memberId;
+    }
+
+    public void setMemberId(String memberId) {
+        this.memberId = memberId;
     }
 }

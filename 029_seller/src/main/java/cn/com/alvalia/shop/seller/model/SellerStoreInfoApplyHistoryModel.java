@@ -194,6 +194,8 @@ public class SellerStoreInfoApplyHistoryModel {
         String historyId = codeApi.createSsStoreInfoId(null);
         storeInfoApplyHistory.setId(historyId);
         storeInfoApplyHistory.setStoreId(storeEditInfo.getStoreId());
+        // the applicant, as on the track row below
+        storeInfoApplyHistory.setMemberId(storeEditInfo.getSellerId());
         // The company address is stored as a JSON object holding both names and ids for nation,
         // province, city and zone. The street part goes separately into companyAddressDetail.
         JSONObject companyAdressJson = new JSONObject();

@@ -481,8 +481,9 @@ public class SellerStoreInfoModel extends BaseService {
 
 		// 未审核通过的对象
 		List<String> state = new ArrayList<String>();
-		// The state filter is an empty list. The method relies on the DAO returning at least one
-		// row for the store; if none comes back, get(0) throws IndexOutOfBoundsException.
+		// The state filter is an empty list, so rows of every state are read. The method relies on
+		// the DAO returning at least one row for the store; if none comes back, get(0) throws
+		// IndexOutOfBoundsException.
 		List<StoreInfoEntity> list = storeInfoDao.findStoreInfoByStoreIdAndState(storeId, state);
 
 		// 获取供应商的基本信息
@@ -508,9 +509,9 @@ public class SellerStoreInfoModel extends BaseService {
 
 		LoggerUtil.getLogger().debug("资质变更审核分页查询开始");
 		PaginationMapResponse paginationResponse = PaginationUtils.createPaginationMapResponse(params);
-		Long size = sellerStoreInfoApplyHistoryDao.findStoreInfoApplyHistoryListCountByParams(params);
-		// The count comes from the apply-history DAO but the rows come from storeInfoDao, so both
-		// queries must apply the same conditions for the paging to agree.
+		Long size = storeInfoDao.findAllLicenceCountByState(params);
+		// The count and the rows both come from storeInfoDao with the same conditions, so the
+		// paging agrees.
 		if (params.adjust(size.intValue(), paginationResponse)) {
 			List<StoreInfoBusinessLicenceEntity> entityList = storeInfoDao
 					.findAllLicenceByState(params);

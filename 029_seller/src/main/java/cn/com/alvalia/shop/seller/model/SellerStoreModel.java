@@ -553,6 +553,8 @@ public class SellerStoreModel extends BaseService{
 	    String historyId = codeApi.createSsStoreInfoId(null);
 	    storeInfoApplyHistory.setId(historyId);
 	    storeInfoApplyHistory.setStoreId(storeId);
+	    // the applicant, as on the track row below
+	    storeInfoApplyHistory.setMemberId(sellerId);
 	    //公司地址
 	    JSONObject companyAdressJson = new JSONObject();
 	    companyAdressJson.put("nameNation", storeApplyInfo.getCompanyNationName());
