@@ -622,7 +622,7 @@ CREATE TABLE IF NOT EXISTS store_grade_rule (
 CREATE TABLE IF NOT EXISTS store_info (
   id VARCHAR(64) NOT NULL,
   store_id VARCHAR(64),
-  company_address VARCHAR(128),
+  company_address VARCHAR(255),
   company_address_detail VARCHAR(128),
   company_phone VARCHAR(128),
   company_employee_count INT,
@@ -653,7 +653,7 @@ CREATE TABLE IF NOT EXISTS store_info (
   contacts_photo_back VARCHAR(128),
   company_name VARCHAR(128),
   company_name_cb VARCHAR(128),
-  main_goods VARCHAR(128),
+  main_goods VARCHAR(255),
   apply_type VARCHAR(128),
   store_leader_name VARCHAR(128),
   store_leader_name_cb VARCHAR(128),

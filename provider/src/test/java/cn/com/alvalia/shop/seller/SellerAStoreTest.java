@@ -120,6 +120,9 @@ public class SellerAStoreTest extends ProviderTestBase {
         info.setEnterpriseCode(company);
         info.setSupplierCode(company);
         info.setAdminMemberId("m1");
+        // a full company address, as the applications keep it
+        info.setCompanyAddress(String.format("{\"nameNation\":\"%1$s\",\"nameProvince\":\"%1$s\",\"nameCity\":\"%1$s\","
+                + "\"nameZone\":\"%1$s\",\"idNation\":\"86\",\"idProvince\":\"110000\",\"idCity\":\"110100\",\"idZone\":\"110101\"}", "district"));
         assertEquals(Integer.valueOf(1), storeInfoApi.insertStoreInfo(info));
         info.setId(unique("SI"));
         info.setStoreId(unique("ST"));
@@ -197,6 +200,29 @@ public class SellerAStoreTest extends ProviderTestBase {
         storeInfoApi.updateApply(review, "1", "contract.png");
         assertEquals("00", storeApi.findStoreById(storeId).getStoreState());
         assertEquals("20", applyHistoryApi.findStoreInfoApplyHistoryById(history.getId()).getJoininState());
+    }
+
+    /** Approving an application with two categories copies it into the store's business information. */
+    @Test
+    public void storeInfoApplyApproved() {
+        String storeId = unique("ST"), id = unique("AH");
+        SellerStoreInfoVo info = new SellerStoreInfoVo();
+        info.setId(unique("SI"));
+        info.setStoreId(storeId);
+        storeInfoApi.insertStoreInfo(info);
+        SellerStoreInfoApplyHistoryVo vo = new SellerStoreInfoApplyHistoryVo();
+        vo.setId(id);
+        vo.setStoreId(storeId);
+        String goods = "[{\"categoryId\":\"" + id + "a\",\"categoryName\":\"fresh food\",\"parentId\":\"0\"},"
+                + "{\"categoryId\":\"" + id + "b\",\"categoryName\":\"home appliances\",\"parentId\":\"0\"}]";
+        vo.setMainGoods(goods);
+        applyHistoryApi.insertStoreInfoApplyHistory(vo);
+        SellerStoreInfoApplyHistoryVo approval = new SellerStoreInfoApplyHistoryVo();
+        approval.setId(id);
+        approval.setModifyUser("admin");
+        assertNull(applyHistoryApi.doStoreInfoApply(approval, "1").getCode());
+        assertEquals(goods, storeInfoApi.findStoreInfoById(info.getId()).getMainGoods());
+        assertEquals(2, categoryMapApi.findCategoryInfoByStoreId(storeId).getResult().size());
     }
 
     /** Applications: by id and store; whether a category was asked for in any application. */
