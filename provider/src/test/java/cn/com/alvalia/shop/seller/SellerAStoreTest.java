@@ -15,6 +15,7 @@ import cn.com.alvalia.shop.seller.api.SellerStoreGoodsCategoryApi;
 import cn.com.alvalia.shop.seller.api.SellerStoreInfoApi;
 import cn.com.alvalia.shop.seller.api.SellerStoreInfoApplyHistoryApi;
 import cn.com.alvalia.shop.seller.vo.SellerApplyApproveTrackVo;
+import cn.com.alvalia.shop.seller.vo.SellerQualificationPackageVo;
 import cn.com.alvalia.shop.seller.vo.SellerStoreBusinessGoodsCategoryMapVo;
 import cn.com.alvalia.shop.seller.vo.SellerStoreCustomServiceVo;
 import cn.com.alvalia.shop.seller.vo.SellerStoreGoodsCategoryVo;
@@ -25,9 +26,12 @@ import cn.com.alvalia.shop.seller.vo.StoreApplyInfoVo;
 import cn.com.htwins.ec.fw.common.page.PaginationMapResponse;
 import cn.com.htwins.ec.fw.common.page.PaginationRequest;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import javax.annotation.Resource;
 import javax.sql.DataSource;
@@ -175,6 +179,29 @@ public class SellerAStoreTest extends ProviderTestBase {
         SellerStoreInfoVo found = storeInfoApi.findNewStoreInfoByStoreId(storeId);
         assertEquals(info.getId(), found.getId());
         assertEquals("name" + storeId, found.getStoreName());
+    }
+
+    /** A store's approved information comes with its qualification packages (base and per category). */
+    @Test
+    public void storeInfoWithQualificationPackages() {
+        String storeId = unique("ST");
+        SellerStoreInfoVo info = new SellerStoreInfoVo();
+        info.setId(unique("SI"));
+        info.setStoreId(storeId);
+        info.setCompanyAddress("{}");
+        info.setMainGoods("[]");
+        storeInfoApi.insertStoreInfo(info);
+        // the contact address and the qualifications are copied in by the approval jobs
+        jdbc.update("update store_info set contact_adress = '{}' where store_id = ?", storeId);
+        jdbc.update("insert into seller_store_qualification (qualification_id, qualification_name, qualification_end_date, store_id)"
+                + " values (1, 'licence', '2030-01-01', ?), (2, 'food permit', '2031-01-01', ?)", storeId, storeId);
+        StoreApplyInfoVo found = storeInfoApi.getStoreInfoByStoreId(storeId).getResult();
+        assertEquals(storeId, found.getBaseQualificationPackage().getStoreId());
+        Set<String> ends = new HashSet<String>();
+        for (SellerQualificationPackageVo pack : found.getCategoryQualificationPackageList()) {
+            ends.add(pack.getQualificationName() + " " + pack.getQualificationEndDate());
+        }
+        assertEquals(new HashSet<String>(Arrays.asList("licence 2030-01-01", "food permit 2031-01-01")), ends);
     }
 
     /** A store application names its applicant, by whom the reviewer finds it, claims it and approves it. */
