@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import cn.com.alvalia.shop.ProviderTestBase;
+import cn.com.alvalia.shop.common.vo.NotifyReceiveInfoVo;
 import cn.com.alvalia.shop.seller.api.SellerApi;
 import cn.com.alvalia.shop.seller.api.SellerApplyApproveTrackApi;
 import cn.com.alvalia.shop.seller.api.SellerEnterRateApi;
@@ -14,15 +15,21 @@ import cn.com.alvalia.shop.seller.api.SellerGroupApi;
 import cn.com.alvalia.shop.seller.api.SellerPunishRuleApi;
 import cn.com.alvalia.shop.seller.api.SellerResourceApi;
 import cn.com.alvalia.shop.seller.vo.SellerApplyApproveTrackVo;
+import cn.com.alvalia.shop.seller.vo.SellerComplexVO;
 import cn.com.alvalia.shop.seller.vo.SellerEnterRateVo;
 import cn.com.alvalia.shop.seller.vo.SellerGDBWithdrawCashVo;
 import cn.com.alvalia.shop.seller.vo.SellerGroupVo;
 import cn.com.alvalia.shop.seller.vo.SellerPunishRuleVo;
+import cn.com.alvalia.shop.seller.vo.SellerResourceBindVo;
 import cn.com.alvalia.shop.seller.vo.SellerResourceVo;
 import cn.com.alvalia.shop.seller.vo.SellerVo;
+import cn.com.htwins.fw.dto.ResultDto;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 
 import javax.annotation.Resource;
 
@@ -66,8 +73,8 @@ public class SellerASellerTest extends ProviderTestBase {
         SellerApi api = reference(SellerApi.class);
         String storeId = unique("SS");
         String name = unique("sa");
-        assertEquals(Integer.valueOf(1), api.insertSeller(seller(unique("SE"), storeId, name, "m1")));
-        String id2 = unique("SE");
+        String id1 = unique("SE"), id2 = unique("SE");
+        assertEquals(Integer.valueOf(1), api.insertSeller(seller(id1, storeId, name, "m1")));
         assertEquals(Integer.valueOf(1), api.insertSeller(seller(id2, storeId, unique("sb"), "m2")));
         assertEquals(storeId, api.findSellerById(id2).getStoreId());
         assertEquals("m1", api.findSellerByUserCode(name, 1).getResult().getSellerMemberId());
@@ -77,6 +84,9 @@ public class SellerASellerTest extends ProviderTestBase {
         assertTrue(api.checkSellerName(name, "m1"));
         assertFalse(api.checkSellerName(name, "m9"));
         assertTrue(api.checkSellerName(unique("free"), "m9"));
+        // another seller holding the name, not the one asking
+        assertEquals(id1, api.findSellerByName(name, id2).getId());
+        assertNull(api.findSellerByName(name, id1));
         assertEquals(Integer.valueOf(1), api.deleteSellerByLogic(id2));
         assertEquals(1, api.findSellerListByStoreIdToUseSellerGroup(storeId).size());
     }
@@ -107,6 +117,50 @@ public class SellerASellerTest extends ProviderTestBase {
         other.setGroupName("others");
         sellerGroupApi.insertSellerGroupAndConjunction(other, new String[] {s1, unique("SE")});
         assertEquals(2, sellerGroupApi.findSellerGroupListByStoreId(storeId).size());
+        // the store's sellers with the names of their groups
+        List<SellerComplexVO> complex = sellerApi.findSellerAndGroupNameListByStoreId(storeId);
+        assertEquals(2, complex.size());
+        assertEquals(storeId, complex.get(0).getStoreId());
+        assertEquals("buyers", complex.get(0).getGroupName());
+        assertEquals("buyers", sellerApi.findSellerListByConditions(SellerBStoreApiTest.page(10, "storeId", storeId))
+                .getData().get(1).get("groupName"));
+    }
+
+    /** A seller's notify info: its mobile and the purview resources (grade 2) that its groups' limits name. */
+    @Test
+    public void sellerNotifyInfo() {
+        String storeId = unique("SS"), sellerId = unique("SE");
+        SellerVo seller = seller(sellerId, storeId, unique("sa"), "m1");
+        seller.setMobile("13800000000");
+        sellerApi.insertSeller(seller);
+        String purview = resource(storeId, "purview", 2), other = resource(storeId, "purview", 1);
+        SellerGroupVo group = new SellerGroupVo();
+        group.setStoreId(storeId);
+        group.setGroupName("notified");
+        group.setLimits(purview + "," + other);
+        sellerGroupApi.insertSellerGroupAndConjunction(group, new String[] {sellerId});
+        NotifyReceiveInfoVo info = sellerApi.findSellerNotifyInfo(sellerId);
+        assertEquals("13800000000", info.getMobile());
+        assertEquals(1, info.getPurview().size());
+        assertEquals(purview, info.getPurview().get(0).getId());
+        info = sellerApi.findSellerNotifyInfoByStore(storeId);
+        assertEquals(sellerId, info.getReceiveId());
+        assertEquals(purview, info.getPurview().get(0).getId());
+    }
+
+    /** Inserts a resource under the given parent and answers its id. */
+    private String resource(String parentId, String type, int grade) {
+        SellerResourceVo vo = new SellerResourceVo();
+        vo.setParentId(parentId);
+        vo.setType(type);
+        vo.setGrade(grade);
+        sellerResourceApi.insertResource(vo);
+        for (SellerResourceVo found : sellerResourceApi.findResourceByType(type)) {
+            if (parentId.equals(found.getParentId()) && Integer.valueOf(grade).equals(found.getGrade())) {
+                return found.getId();
+            }
+        }
+        return null;
     }
 
     /** Resources by type, GDB cash accounts by bank, approval tracks by store, business and type. */
@@ -120,6 +174,16 @@ public class SellerASellerTest extends ProviderTestBase {
             assertEquals(Integer.valueOf(1), sellerResourceApi.insertResource(vo));
         }
         assertEquals(2, sellerResourceApi.findResourceByType(type).size());
+        // a resource by id, updated by id, and the tree under a root down to a grade
+        String root = unique("R"), top = resource(root, type, 1), leaf = resource(top, type, 2);
+        assertEquals(top, sellerResourceApi.findResourceById(top).getId());
+        SellerResourceVo moved = sellerResourceApi.findResourceById(leaf);
+        moved.setGrade(3);
+        assertEquals(Long.valueOf(1), sellerResourceApi.updateResource(moved));
+        assertEquals(Integer.valueOf(3), sellerResourceApi.findResourceById(leaf).getGrade());
+        List<SellerResourceBindVo> tree = sellerResourceApi.findAndBindSellerList(root, 1);
+        assertEquals(1, tree.size());
+        assertEquals(leaf, tree.get(0).getChildren().get(0).getId());
 
         String bank = unique("B");
         SellerGDBWithdrawCashVo cash = new SellerGDBWithdrawCashVo();
@@ -181,6 +245,33 @@ public class SellerASellerTest extends ProviderTestBase {
         assertEquals(low, sellerPunishRuleApi.findPunishRuleByPoint(String.valueOf(base + 9)).getId());
         assertEquals(Integer.valueOf(1), sellerPunishRuleApi.deletePunishRule(high));
         assertNull(sellerPunishRuleApi.findPunishRuleById(high));
+    }
+
+    /** Rule ids by the band a point falls in; the rule list grouped by distinct band, rules without points too. */
+    @Test
+    public void punishRuleBands() {
+        int base = 1000000000 + (int) (System.nanoTime() % 100000000L);
+        String a = unique("PR"), b = unique("PR");
+        sellerPunishRuleApi.insertPunishRule(rule(a, base, base + 9));
+        sellerPunishRuleApi.insertPunishRule(rule(b, base, base + 9));
+        SellerPunishRuleVo none = new SellerPunishRuleVo(), open = rule(unique("PR"), base + 20, 0);
+        none.setId(unique("PR"));
+        open.setPointEnd(null);
+        sellerPunishRuleApi.insertPunishRule(none);
+        sellerPunishRuleApi.insertPunishRule(open);
+        assertEquals(new HashSet<String>(Arrays.asList(a, b)), new HashSet<String>(sellerPunishRuleApi.findPunishRuleId(base + 5)));
+        String band = base + "-" + (base + 9);
+        for (ResultDto<List<Map<String, Object>>> all : Arrays.asList(sellerPunishRuleApi.findAllPunishRuleInfo(),
+                sellerPunishRuleApi.findAllPunishRuleInfoList())) {
+            List<Object> memos = new ArrayList<Object>();
+            for (Map<String, Object> row : all.getResult()) {
+                if (band.equals(row.get("point"))) {
+                    memos.add(row.get("punishMemo"));
+                }
+            }
+            assertEquals(1, memos.size());
+            assertEquals(2, ((List<?>) memos.get(0)).size());
+        }
     }
 
     private static SellerPunishRuleVo rule(String id, int start, int end) {
