@@ -2,6 +2,7 @@ package cn.com.alvalia.shop.member;
 
 import static org.junit.Assert.*;
 
+import cn.com.alvalia.shop.common.vo.NotifyReceiveInfoVo;
 import cn.com.alvalia.shop.member.api.*;
 import cn.com.alvalia.shop.member.vo.*;
 
@@ -37,6 +38,15 @@ public class MemberApiTest extends MemberTestBase {
         assertEquals(Integer.valueOf(2), memberApi.findMemberById(member.getId()).getLoginSum());
         // the first logon earns 100 points, once
         assertEquals(Long.valueOf(100), memberApi.findMemberAndDetailInfoByMemberId(member.getId()).getPoints());
+    }
+
+    /** The notify info job: a member's mobile, with its purview (empty: no resource is linked to a member). */
+    @Test
+    public void notifyInfo() {
+        String code = unique("n");
+        NotifyReceiveInfoVo info = memberApi.findMemberNotifyInfo(register(code).getId());
+        assertEquals(code, info.getMobile());
+        assertEquals(0, info.getPurview().size());
     }
 
     /** The member and detail inserts: rows put in without cancelFlag are in use (its default 0). */
