@@ -143,6 +143,21 @@ public class MemberMiscApiTest extends MemberTestBase {
         assertEquals(Integer.valueOf(1), apply.findMemberInfoCountByUserCode(code));
     }
 
+    /** The multi-condition lookup: by user code alone, and by show name alone. */
+    @Test
+    public void memberByMultiCondition() throws Exception {
+        String code = unique("mu");
+        MemberVo member = register(code);
+        member.setShowName(unique("shown"));
+        memberApi.updateMember(member);
+        SmMemberVo byCode = new SmMemberVo();
+        byCode.setUserCode(code);
+        assertEquals(member.getId(), apply.findMemberInfoByMultiCondition(byCode).get(0).getId());
+        SmMemberVo byName = new SmMemberVo();
+        byName.setShowName(member.getShowName());
+        assertEquals(member.getId(), apply.findMemberInfoByMultiCondition(byName).get(0).getId());
+    }
+
     private int lockStatus(String member) {
         return jdbc.queryForObject("select lock_status from sm_member where id = ?", Integer.class, member);
     }
@@ -159,6 +174,19 @@ public class MemberMiscApiTest extends MemberTestBase {
         found.getSmMemberVo().setShowName("changed");
         assertEquals(2, apply.updateSmMemberDetailInfoApplyAndMemberById(found));
         assertEquals("changed", memberApi.findMemberById(member).getShowName());
+    }
+
+    /** The applies by user code: only the applies of that member's user code, each with its member. */
+    @Test
+    public void applyListByUserCode() throws Exception {
+        String code = unique("uc");
+        applyNewBuyer(code, unique("137"));
+        applyNewBuyer(unique("uc"), unique("137"));
+        PaginationRequest request = new PaginationRequest();
+        request.setParams(Collections.singletonMap("userCode", code));
+        List<SmMemberDetailInfoApplyVo> found = apply.findMemberAndDetailInfoApplyListByUserCode(request).getSmMemberDetailInfoApplyVoList();
+        assertEquals(1, found.size());
+        assertEquals(code, found.get(0).getSmMemberVo().getUserCode());
     }
 
     /** The mobile check: a mobile that a buyer's apply carries is in use, another is free. */
