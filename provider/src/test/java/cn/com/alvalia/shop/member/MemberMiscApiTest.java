@@ -143,7 +143,7 @@ public class MemberMiscApiTest extends MemberTestBase {
         assertEquals(Integer.valueOf(1), apply.findMemberInfoCountByUserCode(code));
     }
 
-    /** The multi-condition lookup: by user code alone, and by show name alone. */
+    /** The multi-condition lookups: by user code alone, and by show name alone. */
     @Test
     public void memberByMultiCondition() throws Exception {
         String code = unique("mu");
@@ -153,6 +153,7 @@ public class MemberMiscApiTest extends MemberTestBase {
         SmMemberVo byCode = new SmMemberVo();
         byCode.setUserCode(code);
         assertEquals(member.getId(), apply.findMemberInfoByMultiCondition(byCode).get(0).getId());
+        assertEquals(member.getId(), apply.findGdbMemberNeedOpenAcc(byCode).get(0).getId());
         SmMemberVo byName = new SmMemberVo();
         byName.setShowName(member.getShowName());
         assertEquals(member.getId(), apply.findMemberInfoByMultiCondition(byName).get(0).getId());
