@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import cn.com.alvalia.shop.ProviderTestBase;
+import cn.com.alvalia.shop.seller.api.SellerApi;
 import cn.com.alvalia.shop.seller.api.SellerApplyApproveTrackApi;
 import cn.com.alvalia.shop.seller.api.SellerStoreApi;
 import cn.com.alvalia.shop.seller.api.SellerStoreBusinessGoodsCatogeryMapApi;
@@ -22,6 +23,7 @@ import cn.com.alvalia.shop.seller.vo.SellerStoreGoodsCategoryVo;
 import cn.com.alvalia.shop.seller.vo.SellerStoreInfoApplyHistoryVo;
 import cn.com.alvalia.shop.seller.vo.SellerStoreInfoVo;
 import cn.com.alvalia.shop.seller.vo.SellerStoreVo;
+import cn.com.alvalia.shop.seller.vo.SellerVo;
 import cn.com.alvalia.shop.seller.vo.StoreApplyInfoVo;
 import cn.com.htwins.ec.fw.common.page.PaginationMapResponse;
 import cn.com.htwins.ec.fw.common.page.PaginationRequest;
@@ -50,6 +52,8 @@ public class SellerAStoreTest extends ProviderTestBase {
     private SellerStoreInfoApplyHistoryApi applyHistoryApi;
     @Resource
     private SellerApplyApproveTrackApi trackApi;
+    @Resource
+    private SellerApi sellerApi;
     @Resource
     private SellerStoreDataExportApi exportApi;
     @Resource
@@ -284,6 +288,33 @@ public class SellerAStoreTest extends ProviderTestBase {
         // logical deletion by id
         assertEquals(Integer.valueOf(1), applyHistoryApi.deleteStoreInfoApplyHistoryByLogic(id));
         assertEquals(1, applyHistoryApi.findSellerHistoryListByConditions(request).getResult().getRecordsTotal());
+    }
+
+    /** A store's admin member finds the application through the store jobs. */
+    @Test
+    public void memberApplicationThroughStoreJobs() {
+        String storeId = unique("ST"), member = unique("M"), id = unique("AH");
+        SellerStoreVo store = new SellerStoreVo();
+        store.setId(storeId);
+        store.setName("name" + storeId);
+        storeApi.insertStore(store);
+        SellerVo seller = new SellerVo();
+        seller.setId(unique("SE"));
+        seller.setStoreId(storeId);
+        seller.setSellerMemberId(member);
+        seller.setIsAdmin(1);
+        sellerApi.insertSeller(seller);
+        SellerStoreInfoApplyHistoryVo vo = new SellerStoreInfoApplyHistoryVo();
+        vo.setId(id);
+        vo.setStoreId(storeId);
+        vo.setMemberId(member);
+        vo.setCompanyName("acme");
+        applyHistoryApi.insertStoreInfoApplyHistory(vo);
+        assertEquals("acme", storeApi.findApplyHistoryStoreByIdAndMemberId(storeId, member).getCompanyName());
+        SellerStoreInfoVo init = storeApi.initApply(member);
+        assertEquals(id, init.getId());
+        assertEquals("acme", init.getCompanyName());
+        assertEquals("name" + storeId, init.getStoreName());
     }
 
     /** Goods categories of a store (own tree and mall categories) and its customer service row. */

@@ -376,7 +376,7 @@ public class SellerStoreModel extends BaseService{
 				try {
 				   // A copy failure is only logged. The vo then goes on holding whatever was
 				   // copied before the failure.
-				   BeanUtilsHelper.copyProperties(storeInfoVo, applyHistoryEntity);
+				   BeanUtilsHelper.copyProperties(applyHistoryEntity, storeInfoVo);
                 } catch (Exception e) {
                     LoggerUtil.getLogger().error("", e);
                 }
@@ -1085,7 +1085,7 @@ public class SellerStoreModel extends BaseService{
 		if (storeInfoApplyHistoryEntity != null) {
 			try {
 				// A copy failure is only logged, and a partly filled vo is still returned.
-				BeanUtilsHelper.copyProperties(vo, storeInfoApplyHistoryEntity);
+				BeanUtilsHelper.copyProperties(storeInfoApplyHistoryEntity, vo);
 			} catch (Exception e) {
 				LoggerUtil.getLogger().error("", e);
 			}

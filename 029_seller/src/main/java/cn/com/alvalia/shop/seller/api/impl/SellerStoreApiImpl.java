@@ -318,7 +318,7 @@ public class SellerStoreApiImpl extends BaseApi implements SellerStoreApi {
 	}
 	@Override
 	public SellerStoreInfoApplyHistoryVo findApplyHistoryStoreByIdAndMemberId(String storeId, String memberId) {
-		return sellerStoreInfoApplyHistoryModel.findApplyHistoryStoreByIdAndMemberId(storeId, memberId);
+		return sellerStoreModel.findApplyHistoryStoreByIdAndMemberId(storeId, memberId);
 	}
 	
 	public Long updateLogoById(SellerStoreVo vo){
