@@ -193,13 +193,16 @@ public class SellerAStoreTest extends ProviderTestBase {
         info.setId(unique("SI"));
         info.setStoreId(storeId);
         info.setCompanyAddress("{}");
+        info.setContactAdress("{\"idCity\":\"110100\",\"nameCity\":\"Beijing\"}");
+        info.setContactAdressDetail("1 Long Street");
         info.setMainGoods("[]");
         storeInfoApi.insertStoreInfo(info);
-        // the contact address and the qualifications are copied in by the approval jobs
-        jdbc.update("update store_info set contact_adress = '{}' where store_id = ?", storeId);
+        // the qualifications are copied in by the approval jobs
         jdbc.update("insert into seller_store_qualification (qualification_id, qualification_name, qualification_end_date, store_id)"
                 + " values (1, 'licence', '2030-01-01', ?), (2, 'food permit', '2031-01-01', ?)", storeId, storeId);
         StoreApplyInfoVo found = storeInfoApi.getStoreInfoByStoreId(storeId).getResult();
+        assertEquals("Beijing", found.getContactCityName());
+        assertEquals("1 Long Street", found.getContactAdress());
         assertEquals(storeId, found.getBaseQualificationPackage().getStoreId());
         Set<String> ends = new HashSet<String>();
         for (SellerQualificationPackageVo pack : found.getCategoryQualificationPackageList()) {

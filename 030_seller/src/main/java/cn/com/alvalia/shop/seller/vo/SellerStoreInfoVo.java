@@ -173,6 +173,8 @@ public class SellerStoreInfoVo implements Serializable{
 	 * value has been set, not zero.
 	 */
 	private Long goodsLimit;//商品数量限制
+	private String contactAdress;//联系人地址
+	private String contactAdressDetail;//联系人详细地址
 	
 	public String getId() {
 		return id;
@@ -753,6 +755,18 @@ public class SellerStoreInfoVo implements Serializable{
 	}
 	public void setGoodsLimit(Long goodsLimit) {
 		this.goodsLimit = goodsLimit;
+	}
+	public String getContactAdress() {
+		return contactAdress;
+	}
+	public void setContactAdress(String contactAdress) {
+		this.contactAdress = contactAdress;
+	}
+	public String getContactAdressDetail() {
+		return contactAdressDetail;
+	}
+	public void setContactAdressDetail(String contactAdressDetail) {
+		this.contactAdressDetail = contactAdressDetail;
 	}
 	/**
 	 * Accessors for fields declared near the top. Their position at the end of the class has no
