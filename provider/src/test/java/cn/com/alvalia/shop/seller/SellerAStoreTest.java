@@ -24,7 +24,9 @@ import cn.com.alvalia.shop.seller.vo.SellerStoreInfoApplyHistoryVo;
 import cn.com.alvalia.shop.seller.vo.SellerStoreInfoVo;
 import cn.com.alvalia.shop.seller.vo.SellerStoreVo;
 import cn.com.alvalia.shop.seller.vo.SellerVo;
+import cn.com.alvalia.shop.seller.vo.SsStoreQualificationApplyHistoryVo;
 import cn.com.alvalia.shop.seller.vo.StoreApplyInfoVo;
+import cn.com.alvalia.shop.seller.vo.StoreQualificationValueVo;
 import cn.com.htwins.ec.fw.common.page.PaginationMapResponse;
 import cn.com.htwins.ec.fw.common.page.PaginationRequest;
 
@@ -220,8 +222,18 @@ public class SellerAStoreTest extends ProviderTestBase {
         apply.setPassword("secret");
         apply.setCompanyName(unique("co"));
         apply.setGoodsCategoryJson("[{\"categoryId\":\"c1\",\"categoryName\":\"food\",\"parentId\":\"0\"}]");
+        StoreQualificationValueVo licence = new StoreQualificationValueVo();
+        licence.setQualificationName("licence");
+        SsStoreQualificationApplyHistoryVo item = new SsStoreQualificationApplyHistoryVo();
+        item.setVaue("L-1");
+        licence.setQulificationItemValueList(Collections.singletonList(item));
+        apply.setQualificationValueList(Collections.singletonList(licence));
         apply = storeApi.insertApplyStore(apply).getResult();
         String storeId = apply.getStoreId(), sellerId = apply.getSellerId();
+        // the application's qualifications are read by its id
+        StoreApplyInfoVo applied = storeApi.getStoreApplyInfoByStoreId(storeId).getResult();
+        assertEquals(storeId, applied.getBaseQualificationPackage().getStoreId());
+        assertEquals(1, applied.getCategoryQualificationPackageList().size());
         SellerStoreInfoApplyHistoryVo history = applyHistoryApi.findStoreInfoApplyHistoryByStoreId(storeId).getResult();
         assertEquals(sellerId, history.getMemberId());
         assertTrue(applyHistoryApi.doGetUpdateApply("00", "u1", history.getId(), storeId, sellerId, "00"));
@@ -234,6 +246,10 @@ public class SellerAStoreTest extends ProviderTestBase {
         storeInfoApi.updateApply(review, "1", "contract.png");
         assertEquals("00", storeApi.findStoreById(storeId).getStoreState());
         assertEquals("20", applyHistoryApi.findStoreInfoApplyHistoryById(history.getId()).getJoininState());
+        // approval copies the application's qualifications to the store
+        assertEquals(storeId, storeInfoApi.getStoreInfoByStoreId(storeId).getResult().getBaseQualificationPackage().getStoreId());
+        assertEquals("L-1", jdbc.queryForObject("select vaue from seller_store_qualification_items where store_id = ?",
+                String.class, storeId));
     }
 
     /** Approving an application with two categories copies it into the store's business information. */
