@@ -30,6 +30,7 @@ import cn.com.alvalia.shop.seller.vo.StoreQualificationValueVo;
 import cn.com.htwins.ec.fw.common.page.PaginationMapResponse;
 import cn.com.htwins.ec.fw.common.page.PaginationRequest;
 
+import java.beans.PropertyDescriptor;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -41,6 +42,8 @@ import javax.annotation.Resource;
 import javax.sql.DataSource;
 
 import org.junit.Test;
+import org.springframework.beans.BeanWrapper;
+import org.springframework.beans.BeanWrapperImpl;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /** Stores, their business information, applications, categories and customer service. */
@@ -266,12 +269,24 @@ public class SellerAStoreTest extends ProviderTestBase {
         String goods = "[{\"categoryId\":\"" + id + "a\",\"categoryName\":\"fresh food\",\"parentId\":\"0\"},"
                 + "{\"categoryId\":\"" + id + "b\",\"categoryName\":\"home appliances\",\"parentId\":\"0\"}]";
         vo.setMainGoods(goods);
+        // every other text of the application at the application's full width (255)
+        String full = "x".repeat(255);
+        BeanWrapper texts = new BeanWrapperImpl(vo);
+        for (PropertyDescriptor p : texts.getPropertyDescriptors()) {
+            if (p.getPropertyType() == String.class && texts.getPropertyValue(p.getName()) == null
+                    && !Arrays.asList("claimUserId", "memberId").contains(p.getName())) {
+                texts.setPropertyValue(p.getName(), full);
+            }
+        }
         applyHistoryApi.insertStoreInfoApplyHistory(vo);
         SellerStoreInfoApplyHistoryVo approval = new SellerStoreInfoApplyHistoryVo();
         approval.setId(id);
         approval.setModifyUser("admin");
         assertNull(applyHistoryApi.doStoreInfoApply(approval, "1").getCode());
-        assertEquals(goods, storeInfoApi.findStoreInfoById(info.getId()).getMainGoods());
+        SellerStoreInfoVo approved = storeInfoApi.findStoreInfoById(info.getId());
+        assertEquals(goods, approved.getMainGoods());
+        assertEquals(full, approved.getCompanyName());
+        assertEquals(full, approved.getContactAdressDetail());
         assertEquals(2, categoryMapApi.findCategoryInfoByStoreId(storeId).getResult().size());
     }
 
