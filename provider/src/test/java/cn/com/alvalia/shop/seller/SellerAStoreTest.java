@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import cn.com.alvalia.shop.ProviderTestBase;
+import cn.com.alvalia.shop.seller.api.SellerApi;
 import cn.com.alvalia.shop.seller.api.SellerApplyApproveTrackApi;
 import cn.com.alvalia.shop.seller.api.SellerStoreApi;
 import cn.com.alvalia.shop.seller.api.SellerStoreBusinessGoodsCatogeryMapApi;
@@ -22,10 +23,14 @@ import cn.com.alvalia.shop.seller.vo.SellerStoreGoodsCategoryVo;
 import cn.com.alvalia.shop.seller.vo.SellerStoreInfoApplyHistoryVo;
 import cn.com.alvalia.shop.seller.vo.SellerStoreInfoVo;
 import cn.com.alvalia.shop.seller.vo.SellerStoreVo;
+import cn.com.alvalia.shop.seller.vo.SellerVo;
+import cn.com.alvalia.shop.seller.vo.SsStoreQualificationApplyHistoryVo;
 import cn.com.alvalia.shop.seller.vo.StoreApplyInfoVo;
+import cn.com.alvalia.shop.seller.vo.StoreQualificationValueVo;
 import cn.com.htwins.ec.fw.common.page.PaginationMapResponse;
 import cn.com.htwins.ec.fw.common.page.PaginationRequest;
 
+import java.beans.PropertyDescriptor;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -37,6 +42,8 @@ import javax.annotation.Resource;
 import javax.sql.DataSource;
 
 import org.junit.Test;
+import org.springframework.beans.BeanWrapper;
+import org.springframework.beans.BeanWrapperImpl;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /** Stores, their business information, applications, categories and customer service. */
@@ -50,6 +57,8 @@ public class SellerAStoreTest extends ProviderTestBase {
     private SellerStoreInfoApplyHistoryApi applyHistoryApi;
     @Resource
     private SellerApplyApproveTrackApi trackApi;
+    @Resource
+    private SellerApi sellerApi;
     @Resource
     private SellerStoreDataExportApi exportApi;
     @Resource
@@ -189,13 +198,16 @@ public class SellerAStoreTest extends ProviderTestBase {
         info.setId(unique("SI"));
         info.setStoreId(storeId);
         info.setCompanyAddress("{}");
+        info.setContactAdress("{\"idCity\":\"110100\",\"nameCity\":\"Beijing\"}");
+        info.setContactAdressDetail("1 Long Street");
         info.setMainGoods("[]");
         storeInfoApi.insertStoreInfo(info);
-        // the contact address and the qualifications are copied in by the approval jobs
-        jdbc.update("update store_info set contact_adress = '{}' where store_id = ?", storeId);
+        // the qualifications are copied in by the approval jobs
         jdbc.update("insert into seller_store_qualification (qualification_id, qualification_name, qualification_end_date, store_id)"
                 + " values (1, 'licence', '2030-01-01', ?), (2, 'food permit', '2031-01-01', ?)", storeId, storeId);
         StoreApplyInfoVo found = storeInfoApi.getStoreInfoByStoreId(storeId).getResult();
+        assertEquals("Beijing", found.getContactCityName());
+        assertEquals("1 Long Street", found.getContactAdress());
         assertEquals(storeId, found.getBaseQualificationPackage().getStoreId());
         Set<String> ends = new HashSet<String>();
         for (SellerQualificationPackageVo pack : found.getCategoryQualificationPackageList()) {
@@ -213,8 +225,18 @@ public class SellerAStoreTest extends ProviderTestBase {
         apply.setPassword("secret");
         apply.setCompanyName(unique("co"));
         apply.setGoodsCategoryJson("[{\"categoryId\":\"c1\",\"categoryName\":\"food\",\"parentId\":\"0\"}]");
+        StoreQualificationValueVo licence = new StoreQualificationValueVo();
+        licence.setQualificationName("licence");
+        SsStoreQualificationApplyHistoryVo item = new SsStoreQualificationApplyHistoryVo();
+        item.setVaue("L-1");
+        licence.setQulificationItemValueList(Collections.singletonList(item));
+        apply.setQualificationValueList(Collections.singletonList(licence));
         apply = storeApi.insertApplyStore(apply).getResult();
         String storeId = apply.getStoreId(), sellerId = apply.getSellerId();
+        // the application's qualifications are read by its id
+        StoreApplyInfoVo applied = storeApi.getStoreApplyInfoByStoreId(storeId).getResult();
+        assertEquals(storeId, applied.getBaseQualificationPackage().getStoreId());
+        assertEquals(1, applied.getCategoryQualificationPackageList().size());
         SellerStoreInfoApplyHistoryVo history = applyHistoryApi.findStoreInfoApplyHistoryByStoreId(storeId).getResult();
         assertEquals(sellerId, history.getMemberId());
         assertTrue(applyHistoryApi.doGetUpdateApply("00", "u1", history.getId(), storeId, sellerId, "00"));
@@ -227,6 +249,10 @@ public class SellerAStoreTest extends ProviderTestBase {
         storeInfoApi.updateApply(review, "1", "contract.png");
         assertEquals("00", storeApi.findStoreById(storeId).getStoreState());
         assertEquals("20", applyHistoryApi.findStoreInfoApplyHistoryById(history.getId()).getJoininState());
+        // approval copies the application's qualifications to the store
+        assertEquals(storeId, storeInfoApi.getStoreInfoByStoreId(storeId).getResult().getBaseQualificationPackage().getStoreId());
+        assertEquals("L-1", jdbc.queryForObject("select vaue from seller_store_qualification_items where store_id = ?",
+                String.class, storeId));
     }
 
     /** Approving an application with two categories copies it into the store's business information. */
@@ -243,12 +269,24 @@ public class SellerAStoreTest extends ProviderTestBase {
         String goods = "[{\"categoryId\":\"" + id + "a\",\"categoryName\":\"fresh food\",\"parentId\":\"0\"},"
                 + "{\"categoryId\":\"" + id + "b\",\"categoryName\":\"home appliances\",\"parentId\":\"0\"}]";
         vo.setMainGoods(goods);
+        // every other text of the application at the application's full width (255)
+        String full = "x".repeat(255);
+        BeanWrapper texts = new BeanWrapperImpl(vo);
+        for (PropertyDescriptor p : texts.getPropertyDescriptors()) {
+            if (p.getPropertyType() == String.class && texts.getPropertyValue(p.getName()) == null
+                    && !Arrays.asList("claimUserId", "memberId").contains(p.getName())) {
+                texts.setPropertyValue(p.getName(), full);
+            }
+        }
         applyHistoryApi.insertStoreInfoApplyHistory(vo);
         SellerStoreInfoApplyHistoryVo approval = new SellerStoreInfoApplyHistoryVo();
         approval.setId(id);
         approval.setModifyUser("admin");
         assertNull(applyHistoryApi.doStoreInfoApply(approval, "1").getCode());
-        assertEquals(goods, storeInfoApi.findStoreInfoById(info.getId()).getMainGoods());
+        SellerStoreInfoVo approved = storeInfoApi.findStoreInfoById(info.getId());
+        assertEquals(goods, approved.getMainGoods());
+        assertEquals(full, approved.getCompanyName());
+        assertEquals(full, approved.getContactAdressDetail());
         assertEquals(2, categoryMapApi.findCategoryInfoByStoreId(storeId).getResult().size());
     }
 
@@ -284,6 +322,33 @@ public class SellerAStoreTest extends ProviderTestBase {
         // logical deletion by id
         assertEquals(Integer.valueOf(1), applyHistoryApi.deleteStoreInfoApplyHistoryByLogic(id));
         assertEquals(1, applyHistoryApi.findSellerHistoryListByConditions(request).getResult().getRecordsTotal());
+    }
+
+    /** A store's admin member finds the application through the store jobs. */
+    @Test
+    public void memberApplicationThroughStoreJobs() {
+        String storeId = unique("ST"), member = unique("M"), id = unique("AH");
+        SellerStoreVo store = new SellerStoreVo();
+        store.setId(storeId);
+        store.setName("name" + storeId);
+        storeApi.insertStore(store);
+        SellerVo seller = new SellerVo();
+        seller.setId(unique("SE"));
+        seller.setStoreId(storeId);
+        seller.setSellerMemberId(member);
+        seller.setIsAdmin(1);
+        sellerApi.insertSeller(seller);
+        SellerStoreInfoApplyHistoryVo vo = new SellerStoreInfoApplyHistoryVo();
+        vo.setId(id);
+        vo.setStoreId(storeId);
+        vo.setMemberId(member);
+        vo.setCompanyName("acme");
+        applyHistoryApi.insertStoreInfoApplyHistory(vo);
+        assertEquals("acme", storeApi.findApplyHistoryStoreByIdAndMemberId(storeId, member).getCompanyName());
+        SellerStoreInfoVo init = storeApi.initApply(member);
+        assertEquals(id, init.getId());
+        assertEquals("acme", init.getCompanyName());
+        assertEquals("name" + storeId, init.getStoreName());
     }
 
     /** Goods categories of a store (own tree and mall categories) and its customer service row. */
