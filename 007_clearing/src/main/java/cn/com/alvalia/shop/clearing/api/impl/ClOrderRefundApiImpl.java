@@ -1,6 +1,7 @@
 package cn.com.alvalia.shop.clearing.api.impl;
 
 import cn.com.alvalia.shop.clearing.api.ClOrderRefundApi;
+import cn.com.alvalia.shop.clearing.api.RefundOrderApi;
 import cn.com.alvalia.shop.clearing.entity.ClOrderRefundCriteria;
 import cn.com.alvalia.shop.clearing.model.ClOrderRefundModel;
 import cn.com.alvalia.shop.clearing.vo.ClOrderRefundVo;
@@ -15,7 +16,7 @@ import java.util.List;
 
 import javax.annotation.Resource;
 
-public class ClOrderRefundApiImpl extends BaseApi implements ClOrderRefundApi {
+public class ClOrderRefundApiImpl extends BaseApi implements ClOrderRefundApi, RefundOrderApi {
 	
 	protected final Logger logger = Logger.getLogger(ClOrderRefundApiImpl.class);
 	
@@ -189,6 +190,12 @@ public class ClOrderRefundApiImpl extends BaseApi implements ClOrderRefundApi {
 			logger.exception("分页查询账期结算列表", "分页查询账期结算列表异常 errorCode:{0}, paginationRequest:{1}", e, "S046001", paginationRequest);
 		}
 		return serviceResultDto;
+	}
+
+	/** 退货退款汇总 (RefundOrderApi): the same paged refunds. */
+	@Override
+	public ResultDto<PaginationMapResponse> findRefundOrderListByPage(PaginationRequest paginationRequest) {
+		return findOrderRefundListByPage(paginationRequest);
 	}
 
 	@Override
