@@ -1,6 +1,7 @@
 package cn.com.alvalia.shop.goods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import cn.com.alvalia.shop.goods.api.SgBrandApi;
@@ -11,13 +12,16 @@ import cn.com.htwins.ec.fw.common.util.DateUtils;
 import java.util.Date;
 
 import javax.annotation.Resource;
+import javax.sql.DataSource;
 
 import org.junit.Test;
+import org.springframework.jdbc.core.JdbcTemplate;
 
 /** A store's brands: unique names per store, the modify-time guard on update, approval and the logical delete. */
 public class GoodsABrandTest extends GoodsATestBase {
 
     @Resource private SgBrandApi brandApi;
+    @Resource(name = "shopDataSource") private DataSource dataSource;
 
     private static SgBrandVo brand(String name, String storeId, String status) {
         SgBrandVo vo = new SgBrandVo();
@@ -25,7 +29,6 @@ public class GoodsABrandTest extends GoodsATestBase {
         vo.setStoreId(storeId);
         vo.setBrandStatus(status);
         vo.setCreateUser("tester");
-        vo.setModifyDate(new Date());
         return vo;
     }
 
@@ -47,7 +50,9 @@ public class GoodsABrandTest extends GoodsATestBase {
         assertTrue(page.getRecordsTotal() >= 3);
         assertEquals(2, page.getData().size());
 
+        // a brand added without a modify time gets the time of the insert, which its updates check
         SgBrandVo a = ok(brandApi.findSgBrandByName(name + "a"));
+        assertNotNull(a.getModifyDate());
         assertEquals(a.getName(), ok(brandApi.findSgBrandById(a.getId())).getName());
         SgBrandVo b = brand(name + "b", storeId, null);
         b.setId(a.getId());
@@ -58,6 +63,14 @@ public class GoodsABrandTest extends GoodsATestBase {
         ok(brandApi.updateSgBrand(b, DateUtils.formatDateTime(a.getModifyDate())));
         a = ok(brandApi.findSgBrandById(a.getId()));
         assertEquals(name + "c", a.getName());
+        // an update moves the modify time to its own, so the time read before it no longer passes
+        new JdbcTemplate(dataSource).update("update sg_brand set modify_date = '2020-01-01 00:00:00' where id = ?", a.getId());
+        a = ok(brandApi.findSgBrandById(a.getId()));
+        Date before = new Date();
+        ok(brandApi.updateSgBrand(a, DateUtils.formatDateTime(a.getModifyDate())));
+        a = ok(brandApi.findSgBrandById(a.getId()));
+        assertTrue(a.getModifyDate().getTime() > before.getTime() - 60000);
+        fails("ex_goods_update_check_modifyDate_001", brandApi.updateSgBrand(a, "2020-01-01 00:00:00"));
 
         fails("ex_goods_update_check_modifyDate_001", brandApi.approveSgBrand(a.getId(), "1", "fine", "boss", "0"));
         ok(brandApi.approveSgBrand(a.getId(), "1", "fine", "boss", DateUtils.formatDateTime(a.getModifyDate())));
