@@ -3,7 +3,11 @@ package cn.com.alvalia.shop;
 import com.alibaba.dubbo.config.ApplicationConfig;
 import com.alibaba.dubbo.config.ReferenceConfig;
 
+import javax.annotation.Resource;
+import javax.sql.DataSource;
+
 import org.junit.runner.RunWith;
+import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 
@@ -14,6 +18,14 @@ import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 @RunWith(SpringJUnit4ClassRunner.class)
 @ContextConfiguration("classpath*:META-INF/spring/*.xml")
 public abstract class ProviderTestBase {
+
+    /** The program's database, for rows that no API writes or reads. */
+    protected JdbcTemplate jdbc;
+
+    @Resource(name = "shopDataSource")
+    public void setDataSource(DataSource dataSource) {
+        jdbc = new JdbcTemplate(dataSource);
+    }
 
     /** A real Dubbo reference to the service exported by this program, called over the network. */
     protected static <T> T reference(Class<T> api) {

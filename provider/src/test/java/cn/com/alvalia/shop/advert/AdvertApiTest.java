@@ -23,10 +23,8 @@ import java.util.List;
 import java.util.Map;
 
 import javax.annotation.Resource;
-import javax.sql.DataSource;
 
 import org.junit.Test;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 public class AdvertApiTest extends ProviderTestBase {
 
@@ -40,13 +38,6 @@ public class AdvertApiTest extends ProviderTestBase {
     private AdsApplyApi adsApplyApi;
 
     /** ad_info has no writer among the APIs: its rows are put in directly. */
-    private JdbcTemplate jdbcTemplate;
-
-    @Resource(name = "shopDataSource")
-    public void setDataSource(DataSource dataSource) {
-        jdbcTemplate = new JdbcTemplate(dataSource);
-    }
-
     private static PaginationRequest page(int start, int length, String key, String value) {
         PaginationRequest request = new PaginationRequest();
         Map<String, Object> params = new HashMap<String, Object>();
@@ -102,7 +93,7 @@ public class AdvertApiTest extends ProviderTestBase {
     public void adsOfAnOperatorNeedAFilter() {
         assertNull(adsApplyApi.getAds(new AdInfoVo()));
         String advertId = unique("AI");
-        jdbcTemplate.update("INSERT INTO ad_info (advert_id, type, goods_id, cancel_flag) VALUES (?, '1', 'g1', 0), (?, '1', 'g2', 0), (?, '1', 'g3', 1)",
+        jdbc.update("INSERT INTO ad_info (advert_id, type, goods_id, cancel_flag) VALUES (?, '1', 'g1', 0), (?, '1', 'g2', 0), (?, '1', 'g3', 1)",
                 advertId, advertId, advertId);
         AdInfoVo filter = new AdInfoVo();
         filter.setAdvertId(advertId);
@@ -142,7 +133,7 @@ public class AdvertApiTest extends ProviderTestBase {
     @Test
     public void tradeAds() throws Exception {
         String advertId = unique("TA");
-        jdbcTemplate.update("INSERT INTO ad_info (advert_id, type, goods_id, goods_link, json_info, cancel_flag) VALUES (?, '1', 'g9', 'http://127.0.0.1/g9', '{\"goodsName\":\"pen\"}', 0)", advertId);
+        jdbc.update("INSERT INTO ad_info (advert_id, type, goods_id, goods_link, json_info, cancel_flag) VALUES (?, '1', 'g9', 'http://127.0.0.1/g9', '{\"goodsName\":\"pen\"}', 0)", advertId);
         TradeAdsInfoVo vo = new TradeAdsInfoVo();
         vo.setAdvertId(advertId);
         vo.setStatus("1");

@@ -18,10 +18,8 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import javax.annotation.Resource;
-import javax.sql.DataSource;
 
 import org.junit.Test;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 /** The dictionary and the settings kept in it, and the bank lists. */
 public class BasicDictionaryApiTest extends BasicTestBase {
@@ -36,13 +34,6 @@ public class BasicDictionaryApiTest extends BasicTestBase {
     private BasBankSubBranchApi branches;
 
     /** Banks have no writer among the APIs: their rows are put in directly. */
-    private JdbcTemplate jdbcTemplate;
-
-    @Resource(name = "shopDataSource")
-    public void setDataSource(DataSource dataSource) {
-        jdbcTemplate = new JdbcTemplate(dataSource);
-    }
-
     private BasicDictionaryVo entry(String type, String name, String attr1) {
         BasicDictionaryVo vo = new BasicDictionaryVo();
         vo.setDicType(type);
@@ -142,8 +133,8 @@ public class BasicDictionaryApiTest extends BasicTestBase {
     @Test
     public void banksAndTheirSubBranches() {
         String bank = unique("B") + "-";
-        jdbcTemplate.update("INSERT INTO bas_bank (code, name) VALUES (?, 'Bank A'), (?, 'Bank B')", bank, bank + "b");
-        jdbcTemplate.update("INSERT INTO bas_bank_sub_branch (bank_code, code, name) VALUES (?, 's1', 'North'), (?, 's2', 'South'), (?, 's3', 'Other')",
+        jdbc.update("INSERT INTO bas_bank (code, name) VALUES (?, 'Bank A'), (?, 'Bank B')", bank, bank + "b");
+        jdbc.update("INSERT INTO bas_bank_sub_branch (bank_code, code, name) VALUES (?, 's1', 'North'), (?, 's2', 'South'), (?, 's3', 'Other')",
                 bank, bank, bank + "b");
         assertEquals(2, banks.findAllBasBankList().stream().filter(b -> b.getCode().startsWith(bank)).count());
         assertEquals("North South", branches.findBasBankSubBranchListByCode(bank).stream()

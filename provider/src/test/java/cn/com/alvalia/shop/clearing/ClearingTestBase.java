@@ -3,19 +3,9 @@ package cn.com.alvalia.shop.clearing;
 import cn.com.alvalia.shop.ProviderTestBase;
 import cn.com.htwins.ec.fw.common.page.PaginationRequest;
 import java.util.*;
-import javax.annotation.Resource;
-import javax.sql.DataSource;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 /** Paging and row-id helpers of the clearing tests. */
 public abstract class ClearingTestBase extends ProviderTestBase {
-
-    protected JdbcTemplate jdbc;
-
-    @Resource(name = "shopDataSource")
-    public void setDataSource(DataSource dataSource) {
-        jdbc = new JdbcTemplate(dataSource);
-    }
 
     static PaginationRequest page(String key, Object value) {
         PaginationRequest request = new PaginationRequest();

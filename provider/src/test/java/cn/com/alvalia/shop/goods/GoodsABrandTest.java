@@ -12,16 +12,13 @@ import cn.com.htwins.ec.fw.common.util.DateUtils;
 import java.util.Date;
 
 import javax.annotation.Resource;
-import javax.sql.DataSource;
 
 import org.junit.Test;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 /** A store's brands: unique names per store, the modify-time guard on update, approval and the logical delete. */
 public class GoodsABrandTest extends GoodsATestBase {
 
     @Resource private SgBrandApi brandApi;
-    @Resource(name = "shopDataSource") private DataSource dataSource;
 
     private static SgBrandVo brand(String name, String storeId, String status) {
         SgBrandVo vo = new SgBrandVo();
@@ -64,7 +61,7 @@ public class GoodsABrandTest extends GoodsATestBase {
         a = ok(brandApi.findSgBrandById(a.getId()));
         assertEquals(name + "c", a.getName());
         // an update moves the modify time to its own, so the time read before it no longer passes
-        new JdbcTemplate(dataSource).update("update sg_brand set modify_date = '2020-01-01 00:00:00' where id = ?", a.getId());
+        jdbc.update("update sg_brand set modify_date = '2020-01-01 00:00:00' where id = ?", a.getId());
         a = ok(brandApi.findSgBrandById(a.getId()));
         Date before = new Date();
         ok(brandApi.updateSgBrand(a, DateUtils.formatDateTime(a.getModifyDate())));

@@ -13,10 +13,8 @@ import java.util.Arrays;
 import java.util.Map;
 
 import javax.annotation.Resource;
-import javax.sql.DataSource;
 
 import org.junit.Test;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 /** The goods rows of a store: status changes, counts per status, the store-wide updates and the deletes. */
 public class GoodsAGoodsTest extends GoodsATestBase {
@@ -24,7 +22,6 @@ public class GoodsAGoodsTest extends GoodsATestBase {
     @Resource private SgGoodsApi goodsApi;
     @Resource private SgGoodsDetailApi detailApi;
     @Resource private SgBrandApi brandApi;
-    @Resource(name = "shopDataSource") private DataSource dataSource;
 
     private SgGoodsVo goods(String storeId, String status) {
         SgGoodsVo vo = new SgGoodsVo();
@@ -92,7 +89,6 @@ public class GoodsAGoodsTest extends GoodsATestBase {
         assertEquals(3, page.getRecordsTotal());
         assertEquals(3, page.getData().size());
         assertTrue(page.getData().stream().anyMatch(row -> "sell".equals(row.get("goodsStatus"))));
-        JdbcTemplate jdbc = new JdbcTemplate(dataSource);
         jdbc.update("update basic_dictionary set cancel_flag = 1 where dic_type = 'GOODS_STATUS'");
         try {
             page = ok(goodsApi.findGoodsListByRequest(page(0, 10, "storeId", storeId)));

@@ -5,20 +5,8 @@ import static org.junit.Assert.assertEquals;
 import cn.com.alvalia.shop.ProviderTestBase;
 import cn.com.htwins.fw.dto.ResultDto;
 
-import javax.annotation.Resource;
-import javax.sql.DataSource;
-
-import org.springframework.jdbc.core.JdbcTemplate;
-
 /** Shared by the GoodsB tests: direct SQL for rows without a writer API, numeric keys, and the "one row" check. */
 public abstract class GoodsBTestBase extends ProviderTestBase {
-
-    protected JdbcTemplate jdbc;
-
-    @Resource(name = "shopDataSource")
-    public void setDataSource(DataSource dataSource) {
-        jdbc = new JdbcTemplate(dataSource);
-    }
 
     protected static long uniqueLong() {
         return System.currentTimeMillis() * 1000 + System.nanoTime() % 1000;

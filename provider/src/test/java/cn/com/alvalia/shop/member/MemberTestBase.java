@@ -9,22 +9,12 @@ import cn.com.htwins.ec.fw.common.util.PasswordUtils;
 import java.util.List;
 
 import javax.annotation.Resource;
-import javax.sql.DataSource;
-
-import org.springframework.jdbc.core.JdbcTemplate;
 
 /** Members are registered through MemberApi; rows that no API writes go in through a JdbcTemplate. */
 public abstract class MemberTestBase extends ProviderTestBase {
 
     @Resource
     protected MemberApi memberApi;
-
-    protected JdbcTemplate jdbc;
-
-    @Resource(name = "shopDataSource")
-    public void setDataSource(DataSource dataSource) {
-        jdbc = new JdbcTemplate(dataSource);
-    }
 
     /** The cancel_flag of the rows whose column has the value: an insert without one leaves it to the default 0. */
     protected List<Integer> cancelFlags(String table, String column, String value) {

@@ -17,22 +17,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.annotation.Resource;
-import javax.sql.DataSource;
-
-import org.springframework.jdbc.core.JdbcTemplate;
 
 /** Shared helpers of the order tests: direct SQL for rows no API writes, and page requests. */
 public abstract class OrderTestBase extends ProviderTestBase {
 
-    protected JdbcTemplate jdbc;
-
     @Resource
     protected OrderApi orderApi;
-
-    @Resource(name = "shopDataSource")
-    public void setDataSource(DataSource dataSource) {
-        jdbc = new JdbcTemplate(dataSource);
-    }
 
     protected static PaginationRequest page(int length, Object... keyValues) {
         PaginationRequest request = new PaginationRequest();

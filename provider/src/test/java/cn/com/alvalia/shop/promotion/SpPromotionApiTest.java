@@ -29,10 +29,8 @@ import java.util.Date;
 import java.util.List;
 
 import javax.annotation.Resource;
-import javax.sql.DataSource;
 
 import org.junit.Test;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 public class SpPromotionApiTest extends ProviderTestBase {
 
@@ -58,13 +56,6 @@ public class SpPromotionApiTest extends ProviderTestBase {
     private SpPromotionTypeApi typeApi;
 
     /** sp_promotion_type has no writer among the APIs: its rows are put in directly. */
-    private JdbcTemplate jdbcTemplate;
-
-    @Resource(name = "shopDataSource")
-    public void setDataSource(DataSource dataSource) {
-        jdbcTemplate = new JdbcTemplate(dataSource);
-    }
-
     private static SpPromotionStoreVo store(String storeId) {
         SpPromotionStoreVo vo = new SpPromotionStoreVo();
         vo.setStoreId(storeId);
@@ -147,7 +138,7 @@ public class SpPromotionApiTest extends ProviderTestBase {
         assertEquals("00", storeApi.findPromotionStoreByPromotionIdAndStoreId(id, storeB).getResult().getStatus());
         assertEquals(2, itemApi.findPromotionItemByPromotionIdAndStoreId(id, storeA).getResult().size());
         assertEquals(1, goodsApi.findPromotionGoodsByPromotionIdAndStoreId(id, storeA).getResult().size());
-        jdbcTemplate.update("update sp_promotion_item set approve_status = '10', approver_id = 'admin' where promotion_id = ? and item_id = ?", id, g + "i1");
+        jdbc.update("update sp_promotion_item set approve_status = '10', approver_id = 'admin' where promotion_id = ? and item_id = ?", id, g + "i1");
 
         List<SpPromotionItemVo> again = Arrays.asList(item(id, storeA, g, g + "i1", "9.9"), item(id, storeA, g, g + "i2", "18.00"));
         assertTrue(promotionApi.joinPromotion(storeA, id, Arrays.asList(goods(id, storeA, g)), again).getSuccess());
@@ -165,7 +156,7 @@ public class SpPromotionApiTest extends ProviderTestBase {
 
     /** Ids of a promotion's item rows, in the order they were put in. */
     private List<String> itemIds(Integer promotionId) {
-        return jdbcTemplate.queryForList("select id from sp_promotion_item where promotion_id = ? order by id", String.class, promotionId);
+        return jdbc.queryForList("select id from sp_promotion_item where promotion_id = ? order by id", String.class, promotionId);
     }
 
     /** A store joins with one goods of three items; the item check reads an item with its promotion; the count is per promotion. */
@@ -217,7 +208,7 @@ public class SpPromotionApiTest extends ProviderTestBase {
         range.setItemId(store);
         vo.setRanges(Arrays.asList(range));
         assertEquals("OK", promotionApi.createPromotion(vo).getResult());
-        String id = jdbcTemplate.queryForObject("select id from sp_promotion where promotion_title = ?", String.class, title);
+        String id = jdbc.queryForObject("select id from sp_promotion where promotion_title = ?", String.class, title);
 
         assertEquals("组合特价", promotionApi.findOnePromotion(id, store).getResult().getPromotionTypeName());
         assertEquals("OK", promotionApi.startUsingPromotion(new String[] { id }, "admin").getResult());
@@ -242,7 +233,7 @@ public class SpPromotionApiTest extends ProviderTestBase {
     @Test
     public void promotionTypes() {
         String a = unique("T");
-        jdbcTemplate.update("insert into sp_promotion_type (id, type_name) values (?, ?), (?, ?)", a + "a", "sale", a + "b", "combo");
+        jdbc.update("insert into sp_promotion_type (id, type_name) values (?, ?), (?, ?)", a + "a", "sale", a + "b", "combo");
         var types = typeApi.findAllSpPromotionTypeVoList().getResult();
         assertTrue(types.stream().anyMatch(t -> (a + "a").equals(t.getId()) && "sale".equals(t.getTypeName())));
         assertTrue(types.stream().anyMatch(t -> (a + "b").equals(t.getId())));

@@ -33,10 +33,8 @@ import java.util.List;
 import java.util.Map;
 
 import javax.annotation.Resource;
-import javax.sql.DataSource;
 
 import org.junit.Test;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 public class SaScoreApiTest extends ProviderTestBase {
 
@@ -66,13 +64,6 @@ public class SaScoreApiTest extends ProviderTestBase {
 
     @Resource
     private SaAdminJobApi adminJobApi;
-
-    private JdbcTemplate jdbcTemplate;
-
-    @Resource(name = "shopDataSource")
-    public void setDataSource(DataSource dataSource) {
-        jdbcTemplate = new JdbcTemplate(dataSource);
-    }
 
     private static SaScoreVo score(String id, String orderId, String storeId, String goodsId, int level, String state) {
         SaScoreVo vo = new SaScoreVo();
@@ -264,7 +255,7 @@ public class SaScoreApiTest extends ProviderTestBase {
         vo.setScoreId(scoreId);
         vo.setTagId("T1");
         assertEquals(Integer.valueOf(1), scoreTagMapApi.insertSsaScoreTagMap(vo).getResult());
-        String id = jdbcTemplate.queryForObject("select id from ssa_score_tag_map where score_id = ?", String.class, scoreId);
+        String id = jdbc.queryForObject("select id from ssa_score_tag_map where score_id = ?", String.class, scoreId);
         assertEquals("T1", scoreTagMapApi.findSsaScoreTagMapById(id).getResult().getTagId());
         assertEquals(Integer.valueOf(1), scoreTagMapApi.deleteSsaScoreTagMap(id).getResult());
         assertNull(scoreTagMapApi.findSsaScoreTagMapById(id).getResult());
@@ -275,11 +266,11 @@ public class SaScoreApiTest extends ProviderTestBase {
     public void violationPointsCleanOfOneStore() {
         String store = unique("S");
         String other = unique("S");
-        jdbcTemplate.update("insert into seller_violation_punish_record (id, store_id, punish_status) values (?, ?, '10'), (?, ?, '10')",
+        jdbc.update("insert into seller_violation_punish_record (id, store_id, punish_status) values (?, ?, '10'), (?, ?, '10')",
                 store, store, other, other);
         adminJobApi.violationPointsClean(store);
         String sql = "select punish_status from seller_violation_punish_record where id = ?";
-        assertEquals("20", jdbcTemplate.queryForObject(sql, String.class, store));
-        assertEquals("10", jdbcTemplate.queryForObject(sql, String.class, other));
+        assertEquals("20", jdbc.queryForObject(sql, String.class, store));
+        assertEquals("10", jdbc.queryForObject(sql, String.class, other));
     }
 }

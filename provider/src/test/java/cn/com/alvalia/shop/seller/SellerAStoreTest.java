@@ -39,12 +39,10 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.annotation.Resource;
-import javax.sql.DataSource;
 
 import org.junit.Test;
 import org.springframework.beans.BeanWrapper;
 import org.springframework.beans.BeanWrapperImpl;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 /** Stores, their business information, applications, categories and customer service. */
 public class SellerAStoreTest extends ProviderTestBase {
@@ -67,13 +65,6 @@ public class SellerAStoreTest extends ProviderTestBase {
     private SellerStoreGoodsCategoryApi goodsCategoryApi;
     @Resource
     private SellerStoreCustomServiceApi customServiceApi;
-
-    private JdbcTemplate jdbc;
-
-    @Resource(name = "shopDataSource")
-    public void setDataSource(DataSource dataSource) {
-        jdbc = new JdbcTemplate(dataSource);
-    }
 
     /** Stores: insert, read (a null logo reads as the default icon), paged list by supplier code. */
     @Test

@@ -45,10 +45,8 @@ import java.util.List;
 import java.util.Map;
 
 import javax.annotation.Resource;
-import javax.sql.DataSource;
 
 import org.junit.Test;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 /** Store-side jobs of the seller domain: QR codes, scores, shipping, templates, categories, cash. */
 public class SellerBStoreApiTest extends ProviderTestBase {
@@ -66,13 +64,6 @@ public class SellerBStoreApiTest extends ProviderTestBase {
     @Resource private SsCashAccountApi cashAccountApi;
     @Resource private SsCashRecordApi cashRecordApi;
     @Resource private SsStoreQualificationApplyHistoryApi qualificationHistoryApi;
-
-    private JdbcTemplate jdbc;
-
-    @Resource(name = "shopDataSource")
-    public void setDataSource(DataSource dataSource) {
-        jdbc = new JdbcTemplate(dataSource);
-    }
 
     static PaginationRequest page(int length, String key, Object value) {
         PaginationRequest request = new PaginationRequest();

@@ -26,10 +26,8 @@ import java.util.List;
 import java.util.HashMap;
 
 import javax.annotation.Resource;
-import javax.sql.DataSource;
 
 import org.junit.Test;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 /** Violation jobs of the seller domain: rules, types, records with their history, punishments, complaints. */
 public class SellerBViolationApiTest extends ProviderTestBase {
@@ -41,13 +39,6 @@ public class SellerBViolationApiTest extends ProviderTestBase {
     @Resource private SellerViolationsComplaintsApi complaintsApi;
 
     /** Stores and punish rules belong to other jobs: their rows are put in directly. */
-    private JdbcTemplate jdbc;
-
-    @Resource(name = "shopDataSource")
-    public void setDataSource(DataSource dataSource) {
-        jdbc = new JdbcTemplate(dataSource);
-    }
-
     /** A store with a punish rule that bans trading 3 days (type 10) and one that takes 50 of the deposit (type 00). */
     private String[] storeWithRules() {
         String store = unique("VS");

@@ -7,9 +7,7 @@ import cn.com.alvalia.shop.shopcart.api.*;
 import cn.com.alvalia.shop.shopcart.vo.*;
 import java.util.*;
 import javax.annotation.Resource;
-import javax.sql.DataSource;
 import org.junit.Test;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 public class ShopcartApiTest extends ProviderTestBase {
 
@@ -18,13 +16,6 @@ public class ShopcartApiTest extends ProviderTestBase {
 
     @Resource
     private SscShopcartCombinationGoodsMapApi mapApi;
-
-    private JdbcTemplate jdbc;
-
-    @Resource(name = "shopDataSource")
-    public void setDataSource(DataSource dataSource) {
-        jdbc = new JdbcTemplate(dataSource);
-    }
 
     private static SgScShopcartVo line(String customerId, String goodsId, String itemId, long amount) {
         SgScShopcartVo vo = new SgScShopcartVo();

@@ -22,10 +22,8 @@ import cn.com.htwins.ec.fw.common.page.PaginationRequest;
 import java.util.stream.Collectors;
 
 import javax.annotation.Resource;
-import javax.sql.DataSource;
 
 import org.junit.Test;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 /** Settings, batch runs, the action log and the URL lists. */
 public class SysSettingTest extends ProviderTestBase {
@@ -40,8 +38,6 @@ public class SysSettingTest extends ProviderTestBase {
     private SysUrlBlackListApi sysUrlBlackListApi;
     @Resource
     private SysUrlWhiteListApi sysUrlWhiteListApi;
-    @Resource
-    private DataSource dataSource;
 
     @Test
     public void seededSettingsAreChangedByTypeAndCodeOverDubbo() {
@@ -94,7 +90,7 @@ public class SysSettingTest extends ProviderTestBase {
             log.setIp("127.0.0.1");
             assertEquals(Integer.valueOf(1), sysLogActionApi.insertLogAction(log));
         }
-        assertEquals("login,logout", new JdbcTemplate(dataSource).queryForList(
+        assertEquals("login,logout", jdbc.queryForList(
                 "select action_type from fs_sys_log_action where user_id = ? order by id", String.class, user)
                 .stream().collect(Collectors.joining(",")));
     }
