@@ -270,9 +270,10 @@ public class POIUtil {
 			return;
 		}
 		Cell cell = getCell(sheet, rowNum, colNum);
-		CellStyle style = cell.getCellStyle();
-		// The cell's existing style object is modified in place. Any other cells that share this
-		// style also get the new date format.
+		CellStyle style = sheet.getWorkbook().createCellStyle();
+		style.cloneStyleFrom(cell.getCellStyle());
+		// The cell gets its own copy of its existing style. Other cells that shared the old
+		// style keep their format.
 		style.setDataFormat((short) dateFormat);
 		cell.setCellStyle(style);
 		cell.setCellValue(date);
@@ -755,13 +756,23 @@ public class POIUtil {
 		}
 
 		String cellValue = null;
-		// Numeric cells are read via String.valueOf, so 5 becomes "5.0". Any non-numeric,
-		// non-string type reaching getStringCellValue is not handled here.
+		// Numeric cells are read via String.valueOf, so 5 becomes "5.0". Other types, such as
+		// error cells, reaching getStringCellValue are not handled here.
 		for (int col = 0; col < colTo - colFrom + 1; col++) {
 			Cell cell = POIUtil.getCell(sheet, rowNum, colFrom + col);
 			switch (cell.getCellType()) {
 			case Cell.CELL_TYPE_NUMERIC:
 				cellValue = String.valueOf(cell.getNumericCellValue());
+				break;
+			case Cell.CELL_TYPE_BOOLEAN:
+				cellValue = String.valueOf(cell.getBooleanCellValue());
+				break;
+			case Cell.CELL_TYPE_FORMULA:
+				if (cell.getCachedFormulaResultType() == Cell.CELL_TYPE_NUMERIC) {
+					cellValue = String.valueOf(cell.getNumericCellValue());
+				} else {
+					cellValue = cell.getStringCellValue();
+				}
 				break;
 			default:
 				cellValue = cell.getStringCellValue();
