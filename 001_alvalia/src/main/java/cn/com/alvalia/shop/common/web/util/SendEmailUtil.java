@@ -75,11 +75,11 @@ public class SendEmailUtil extends SimpleMailMessage {
 
 			Properties prop = new Properties();
 
-			// These keys are passed as given. JavaMail reads its settings under names of the form
+			// The auth key is passed as given. JavaMail reads its settings under names of the form
 			// "mail.smtp.*".
 			prop.put("MAIL_SMTP_AUTH", WebPropertyHolder.getContextProperty("MAIL_AUTH"));
 
-			prop.put("MAIL_SMTP_TIMEOUT", WebPropertyHolder.getContextProperty("MAIL_TIMEOUT"));
+			prop.put("mail.smtp.timeout", WebPropertyHolder.getContextProperty("MAIL_TIMEOUT"));
 
 			senderImpl.setJavaMailProperties(prop);
 
