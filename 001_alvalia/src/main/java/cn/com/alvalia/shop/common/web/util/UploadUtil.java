@@ -23,7 +23,7 @@ public class UploadUtil {
 	public static String uploadFile(MultipartFile multipartFile, String fileSaverBeanName,String basePathName) throws IOException {
 		LoggerUtil.getLogger().info("图片上传");
 		int index = multipartFile.getOriginalFilename().lastIndexOf(".");
-		String suffix = multipartFile.getOriginalFilename().substring(index);
+		String suffix = index < 0 ? "" : multipartFile.getOriginalFilename().substring(index);
 		String tempPath = WebPropertyHolder.getContextProperty(WebConstants.TEMP_PATH);
 		File uploadFile = FileUtils.createTemp(suffix, new File(tempPath));
 		multipartFile.transferTo(uploadFile);
@@ -57,7 +57,7 @@ public class UploadUtil {
 		}
 		try {
 			int index = multipartFile.getOriginalFilename().lastIndexOf(".");
-			String suffix = multipartFile.getOriginalFilename().substring(index);
+			String suffix = index < 0 ? "" : multipartFile.getOriginalFilename().substring(index);
 			String tempPath = WebPropertyHolder.getContextProperty(WebConstants.TEMP_PATH);
 			File uploadFile = FileUtils.createTemp(suffix, new File(tempPath));
 			multipartFile.transferTo(uploadFile);
