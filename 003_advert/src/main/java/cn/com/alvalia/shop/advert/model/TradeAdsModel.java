@@ -133,12 +133,17 @@ public class TradeAdsModel {
                         //从广告信息表中获取广告信息
                         AdInfoEntity adsvo = tradeAdsEntity.getAdsEntity();
                         // goodsId, link, pic and id are declared outside the loop, so a row
-                        // without an ad entity keeps the previous row's values.
+                        // without an ad entity takes its own values.
                         if (null != adsvo && !"".equals(adsvo)) {
                             goodsId = adsvo.getGoodsId();
                             goodsLink = adsvo.getGoodsLink();
                             advertPic = adsvo.getAdvertPic();
                             id = adsvo.getId();
+                        } else {
+                            goodsId = tradeAdsEntity.getGoodsId();
+                            goodsLink = tradeAdsEntity.getGoodsLink();
+                            advertPic = tradeAdsEntity.getAdvertPic();
+                            id = tradeAdsEntity.getId();
                         }
                         advertId = tradeAdsEntity.getAdvertId();
                         tradeAdsEntity.setGoodsId(goodsId);
@@ -181,6 +186,12 @@ public class TradeAdsModel {
                             goodsLink = adsvo.getGoodsLink();
                             advertPic = adsvo.getAdvertPic();
                             advertId = adsvo.getAdvertId();
+                        } else {
+                            jsonInfo = null;
+                            goodsId = tradeAdsEntity.getGoodsId();
+                            goodsLink = tradeAdsEntity.getGoodsLink();
+                            advertPic = tradeAdsEntity.getAdvertPic();
+                            advertId = null;
                         }
                         if ("".equals(advertId) || null == advertId) {
                             advertId = tradeAdsEntity.getAdvertId();
@@ -193,7 +204,7 @@ public class TradeAdsModel {
                             vo.setGoodsName(goodsName);
                         }
                             vo.setGoodsId(goodsId);
-                            vo.setId(id);
+                            vo.setId(tradeAdsEntity.getId());
                             vo.setAdvertId(advertId);
                             vo.setGoodsLink(goodsLink);
                             vo.setAdvertPic(advertPic);
@@ -234,18 +245,19 @@ public class TradeAdsModel {
         TradeAdsEntity tradeAdsEntity = tradeAdsDao.findTradeAdsById(advertId);
         TradeAdsInfoVo vo = new TradeAdsInfoVo();
         try {
-            // Assumes the linked ad entity is present; a null one throws and is logged and
-            // rethrown.
+            // Fields from the linked ad entity are copied only when it is present.
             if (tradeAdsEntity != null  && !"".equals(tradeAdsEntity)) {
-                String goodsId = tradeAdsEntity.getAdsEntity().getGoodsId();
-                String advertPic = tradeAdsEntity.getAdsEntity().getAdvertPic();
-                String goodsLink = tradeAdsEntity.getAdsEntity().getGoodsLink();
-                Integer id = tradeAdsEntity.getAdsEntity().getId();
-                tradeAdsEntity.setGoodsId(goodsId);
-                tradeAdsEntity.setGoodsLink(goodsLink);
-                tradeAdsEntity.setAdvertPic(advertPic);
+                if (tradeAdsEntity.getAdsEntity() != null) {
+                    String goodsId = tradeAdsEntity.getAdsEntity().getGoodsId();
+                    String advertPic = tradeAdsEntity.getAdsEntity().getAdvertPic();
+                    String goodsLink = tradeAdsEntity.getAdsEntity().getGoodsLink();
+                    Integer id = tradeAdsEntity.getAdsEntity().getId();
+                    tradeAdsEntity.setGoodsId(goodsId);
+                    tradeAdsEntity.setGoodsLink(goodsLink);
+                    tradeAdsEntity.setAdvertPic(advertPic);
+                    tradeAdsEntity.setInfoid(id);
+                }
                 tradeAdsEntity.setAdvertId(advertId);
-                tradeAdsEntity.setInfoid(id);
                 tradeAdsEntity.setAdsEntity(tradeAdsEntity.getAdsEntity());
                 BeanUtilsHelper.copyProperties(tradeAdsEntity, vo);
             }
