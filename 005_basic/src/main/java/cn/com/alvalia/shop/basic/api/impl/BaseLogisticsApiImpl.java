@@ -27,17 +27,17 @@ public class BaseLogisticsApiImpl extends BaseApi implements BaseLogisticsApi {
 	protected final Logger logger = Logger.getLogger(BaseLogisticsApiImpl.class);
 
 	/**
-	 * Only the page query is guarded; the other methods let model exceptions reach the caller.
+	 * Model exceptions reach the caller, here wrapped after the stack trace is printed.
 	 */
 	@Override
 	public PaginationMapResponse findLineListPage(PaginationRequest linePaginationRequest) {
-		// The empty response is what callers get if the model throws, since the exception is only
-		// printed.
+		// If the model throws, the exception is printed and passed on to the caller wrapped.
 		PaginationMapResponse paginationMapResponse = new PaginationMapResponse();
 		try{
 			paginationMapResponse = baseLogisticsModel.findLogisticsPage(linePaginationRequest);
 		}catch (Exception e){
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return paginationMapResponse;
 	}
