@@ -180,10 +180,10 @@ public class BasicShippingCompanyModel {
 		return voList;
 	}
 
-	public List<BasicShippingCompanyVo> findShippingCompanyEntity(ShippingCompanyEntity shippingCompanyEntity) {
+	public List<BasicShippingCompanyVo> findShippingCompanyEntity(BasicShippingCompanyVo shippingCompanyVo) {
 		List<BasicShippingCompanyVo> voList = new ArrayList<BasicShippingCompanyVo>();
-		// The entity itself is used as the query filter; a null list from the DAO throws.
-		List<ShippingCompanyEntity> entityList = shippingCompanyDao.findShippingCompanyEntity(shippingCompanyEntity);
+		// The vo, as an entity, is used as the query filter; a null list from the DAO throws.
+		List<ShippingCompanyEntity> entityList = shippingCompanyDao.findShippingCompanyEntity(vo2entity(shippingCompanyVo));
 		for (ShippingCompanyEntity item : entityList) {
 			voList.add(entity2vo(item));
 		}

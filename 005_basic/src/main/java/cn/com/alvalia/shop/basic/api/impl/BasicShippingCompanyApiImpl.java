@@ -80,7 +80,7 @@ public class BasicShippingCompanyApiImpl extends BaseApi implements BasicShippin
 
     @Override
     public List<BasicShippingCompanyVo> findShippingCompanyEntity(BasicShippingCompanyVo basicShippingCompanyVo) {
-        List<BasicShippingCompanyVo> ShippingCompanyEntitys= basicShippingCompanyModel.findShippingCompanyEntity(null);
+        List<BasicShippingCompanyVo> ShippingCompanyEntitys= basicShippingCompanyModel.findShippingCompanyEntity(basicShippingCompanyVo);
         return ShippingCompanyEntitys;
     }
 }
