@@ -82,6 +82,10 @@ public class BaseQualificationPackageItemsEntity extends BaseEntity implements B
      */
     private List<BaseQualificationDictionaryEntity> dictionaryItems = new ArrayList<BaseQualificationDictionaryEntity>();
 
+    {
+        getDataMap().put("dictionaryItems", dictionaryItems);
+    }
+
     /**
      * ID(Getter) method
      * ID
@@ -300,7 +304,7 @@ public class BaseQualificationPackageItemsEntity extends BaseEntity implements B
      */
     public void setDictionaryItems(List<BaseQualificationDictionaryEntity> dictionaryItems) {
         this.dictionaryItems = dictionaryItems;
-        // Only a call to this setter adds the key to dataMap. A list changed through the getter
+        // The default list is put in dataMap at construction, and this setter replaces it. A list changed through the getter
         // stays the same object, so the mirror sees those changes too.
         getDataMap().put("dictionaryItems", dictionaryItems);
     }
@@ -315,10 +319,10 @@ public class BaseQualificationPackageItemsEntity extends BaseEntity implements B
                     Object value = me.getValue();
                     // The source's value may be any BaseQualificationBean list, for example a
                     // dictionary Vo. Each element is converted to an entity here.
-                    if ("dictionaryItems".equals(key)) {
+                    if ("dictionaryItems".equals(key) && value != null) {
                         List<BaseQualificationDictionaryEntity> entities = new ArrayList<BaseQualificationDictionaryEntity>();
-                        // A null list throws NullPointerException, and an empty one gives an empty
-                        // list, replacing the default.
+                        // A null list is put as null below, and an empty one gives an empty list,
+                        // replacing the default.
                         for (BaseQualificationBean _bean : (List<BaseQualificationBean>) value) {
                             BaseQualificationDictionaryEntity entity = new BaseQualificationDictionaryEntity();
                             entities.add(entity.copy(_bean));
