@@ -72,10 +72,20 @@ public class BasCategoryTimeOptionModel {
 			// This sets the create user on the VO, not on the entity, so it has no effect on the
 			// row written below.
 			updateVo.setCreateUser(updateVo.getModifyUser());
+			// Create user and create date missing from the VO are kept from the stored row.
+			BasCategoryTimeOptionEntity storedEntity = basCategoryTimeOptionDao.selectByPrimaryKey(updateVo.getId());
+			if (storedEntity != null) {
+				if (updateEntity.getCreateUser() == null) {
+					updateEntity.setCreateUser(storedEntity.getCreateUser());
+				}
+				if (updateEntity.getCreateDate() == null) {
+					updateEntity.setCreateDate(storedEntity.getCreateDate());
+				}
+			}
 			updateEntity.setModifyDate(new Date());
 			updateEntity.setCancelFlag(0);
-			// updateByPrimaryKey writes every column, so fields the VO leaves null are written as
-			// null.
+			// updateByPrimaryKey writes every column, so other fields the VO leaves null are written
+			// as null.
 			basCategoryTimeOptionDao.updateByPrimaryKey(updateEntity);
 		}
 
