@@ -97,6 +97,9 @@ public class BaseQualificationModel {
         } else {
             logger.debugInfo("资质管理", "新增资质ID：{0}", new Object[]{qualificationId});
         }
+        if (CollectionUtils.isEmpty(listDic)) {
+            return 1L;
+        }
 
         // Only the first item with a given name is inserted. Later items with the same name,
         // including repeated null names, are skipped.
