@@ -137,9 +137,10 @@ public class BaseQualificationPackageModel {
 
 		BaseQualificationPackageEntity qualificationPackageEntity = packageDao.findBaseQualificationPackageById(packageId);
 
-		// A null entity here throws inside fullQualificationDictionary before entity2vo can return
-		// null, so an unknown id does not yield null.
-		fullQualificationDictionary(qualificationPackageEntity);
+		// A null entity skips the dictionary fill, so entity2vo returns null for an unknown id.
+		if (qualificationPackageEntity != null) {
+			fullQualificationDictionary(qualificationPackageEntity);
+		}
 
 		return entity2vo(qualificationPackageEntity);
 
@@ -152,7 +153,9 @@ public class BaseQualificationPackageModel {
 
 		BaseQualificationPackageEntity qualificationPackageEntity = packageDao.findBaseQualificationPackageAndNameById(packageId);
 
-		fullQualificationDictionary(qualificationPackageEntity);
+		if (qualificationPackageEntity != null) {
+			fullQualificationDictionary(qualificationPackageEntity);
+		}
 
 		return entity2vo(qualificationPackageEntity);
 
@@ -247,14 +250,18 @@ public class BaseQualificationPackageModel {
 		if(validatePackage(basQualificationPackage, serviceResult, false)) {
 			return serviceResult;
 		}
+		if (CollectionUtils.isNotEmpty(basQualificationPackage.getPackageItems())
+				&& validatePackageItems((ResultDto) serviceResult, basQualificationPackage.getPackageItems())) {
+			return serviceResult;
+		}
 
 		//更新资质包
 		updateBaseQualificationPackage(basQualificationPackage);
 
 		logger.runTrail("资质包管理", "编辑基本信息编辑成功");
 
-		// Items are processed as updates, then logical deletes, then inserts; a memo failure on
-		// the insert list returns after the updates and deletes already ran.
+		// Items are processed as updates, then logical deletes, then inserts; the insert list is
+		// memo-checked before anything is written.
 		List<BaseQualificationPackageItemsVo> updatePackageItemsVos = basQualificationPackage.getUpdatePackageItems();
 		if (CollectionUtils.isNotEmpty(updatePackageItemsVos)) {
 			logger.businessTrail("资质包管理", "编辑资质条目");
