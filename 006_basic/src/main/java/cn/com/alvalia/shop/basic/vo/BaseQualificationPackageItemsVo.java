@@ -171,7 +171,7 @@ public class BaseQualificationPackageItemsVo implements Serializable,BaseQualifi
                     Object value = me.getValue();
 
                     // 字典项逐个复制成新的Vo
-                    if ("dictionaryItems".equals(key)) {
+                    if ("dictionaryItems".equals(key) && value != null) {
                         // A new list each time, so a source with 2 items gives a target with 2 new
                         // Vos and none of the source's objects.
                         List<BaseQualificationDictionaryVo> updatePackageItems = new ArrayList<BaseQualificationDictionaryVo>();
