@@ -89,6 +89,7 @@ public class ClOrderRefundApiImpl extends BaseApi implements ClOrderRefundApi, R
 
 		} catch (Exception e) {
 			//保存失败后，之前的退款可能还没恢复
+			serviceResultDto.setSuccess(false);
 			serviceResultDto.setMessage("系统异常[S046016]");
 			logger.exception("生成新订单退款信息", "生成新订单退款信息异常 errorCode:{0}, clOrderRefundVo:{1}:", e, "S046016", clOrderRefundVo);
 		}
@@ -208,6 +209,7 @@ public class ClOrderRefundApiImpl extends BaseApi implements ClOrderRefundApi, R
 			serviceResultDto.setSuccess(true);
 			serviceResultDto.setResult(clOrderRefundVo);
 		} catch (Exception e) {
+			serviceResultDto.setSuccess(false);
 			serviceResultDto.setMessage("系统异常[S046031]");
 			logger.exception("根据ID获取退款信息", "根据ID获取退款信息异常 errorCode:{0}, id:{1}:", e, "S046031", id);
 		}
