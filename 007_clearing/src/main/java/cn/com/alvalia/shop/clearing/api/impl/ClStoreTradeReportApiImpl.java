@@ -19,8 +19,9 @@ import java.util.Map;
 import javax.annotation.Resource;
 
 /**
- * Facade over the store trade report models. Query methods report failure through ResultDto; the
- * two void write methods only print the stack trace, so their callers get no signal of failure.
+ * Facade over the store trade report models. Query methods report failure through ResultDto;
+ * createStoreTradeReport logs and rethrows, while deleteErrorData only prints the stack trace, so
+ * its caller gets no signal of failure.
  */
 public class ClStoreTradeReportApiImpl implements ClStoreTradeReportApi {
 
@@ -137,15 +138,15 @@ public class ClStoreTradeReportApiImpl implements ClStoreTradeReportApi {
         try {
             clStoreTradeReportModel.insertStoreTradeReport(clStoreTradeReportVo);
             // A null detail list throws here, after the header is already stored, and the catch
-            // below hides it, leaving a header without details.
+            // below rethrows it to the caller.
             for (ClStoreTradeReportDetailVo clStoreTradeReportDetailVo : clStoreTradeReportDetailVoList) {
                 clStoreTradeReportDetailVo.setReportId(clStoreTradeReportVo.getId());
                 clStoreTradeReportModel.insertStoreTradeReportDetail(clStoreTradeReportDetailVo);
             }
         } catch (Exception e) {
-            // Errors are only printed, not rethrown or logged, so a partial insert goes unnoticed
-            // by the caller.
-            e.printStackTrace();
+            // Errors are logged and rethrown, so the caller sees a partial insert.
+            logger.exception("创建店铺交易报表", "创建店铺交易报表异常:", e);
+            throw new RuntimeException(e);
         }
     }
 
