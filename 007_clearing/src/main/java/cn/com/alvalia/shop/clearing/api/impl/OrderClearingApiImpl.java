@@ -337,6 +337,8 @@ public class OrderClearingApiImpl extends BaseApi implements
             resultDto.setSuccess(false);
         } catch (Exception exception) {
             resultDto.setError("ex_systemerror_001", "");
+            resultDto.setSuccess(false);
+            logger.exception("结算支付单转账", "结算支付单转账异常:", exception);
         }
 
         return resultDto;
@@ -361,6 +363,8 @@ public class OrderClearingApiImpl extends BaseApi implements
             simpleDto.setError(businessException.getErrorCode(), "");
         } catch (Exception ex) {
             simpleDto.setError("ex_systemerror_001", "");
+            simpleDto.setSuccess(false);
+            logger.exception("结算支付结果通知", "结算支付结果通知异常:", ex);
         }
         return simpleDto;
     }
