@@ -88,7 +88,8 @@ public class ClGoodsSalesReportModel {
                     ClGoodsSalesReportDetailVo clGoodsSalesReportDetailVo = new ClGoodsSalesReportDetailVo();
                     //find sg_goods by goodId
                     ResultDto<SgGoodsDetailVo> goodsDto = sgGoodsApi.findGoodsSalesReport(orderDetailVo.getGoodsId());
-                    if(!goodsDto.getSuccess()) {
+                    if(!goodsDto.getSuccess() || goodsDto.getResult() == null) {
+                        continue;
 
                     }
                     SgGoodsDetailVo sgGoodsDetailVo = goodsDto.getResult();
