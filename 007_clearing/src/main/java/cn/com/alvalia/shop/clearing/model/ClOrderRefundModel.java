@@ -11,6 +11,7 @@ import cn.com.htwins.ec.fw.common.page.PaginationRequest;
 import cn.com.htwins.ec.fw.common.page.util.PaginationUtils;
 import cn.com.htwins.fw.commons.utils.BeanUtilsHelper;
 
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -78,10 +79,9 @@ public class ClOrderRefundModel {
         clOrderRefundVo.setId(codeApi.createClOrderRefundId(""));
         ClOrderRefundEntity clOrderRefundEntity = (ClOrderRefundEntity) MybatisUtil.getCopyProperties(clOrderRefundVo,ClOrderRefundEntity.class);
         if(null != clOrderRefundEntity.getOrderPaidAmount()) {
-            // BigDecimal is immutable, so the rescaled value returned here is discarded and the
-            // stored amount keeps its original scale. setScale(2) without a rounding mode throws
-            // ArithmeticException if dropping digits would need rounding.
-            clOrderRefundEntity.getOrderPaidAmount().setScale(2);
+            // BigDecimal is immutable, so the rescaled value is set back on the entity, rounded
+            // half up to two decimal places.
+            clOrderRefundEntity.setOrderPaidAmount(clOrderRefundEntity.getOrderPaidAmount().setScale(2, RoundingMode.HALF_UP));
         }
         return clOrderRefundDao.insert(clOrderRefundEntity);
     }
