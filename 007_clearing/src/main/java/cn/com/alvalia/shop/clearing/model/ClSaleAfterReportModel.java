@@ -42,8 +42,8 @@ public class ClSaleAfterReportModel {
 	
 	/**
 	 * Builds the after-sales report for the single day starting at beginDateStr. Throws
-	 * ParseException when the string does not start with a yyyy-MM-dd date. The result is always
-	 * true.
+	 * ParseException when the string does not start with a yyyy-MM-dd date. The result is false
+	 * when the order or return-order lookup fails, and true otherwise.
 	 */
 	public Boolean doSaleAfterBatch(String beginDateStr) throws ParseException{
 		Boolean flag  = true;
@@ -69,20 +69,21 @@ public class ClSaleAfterReportModel {
 		
 		ClSaleAfterReportEntity clSaleAfterReportEntity = new ClSaleAfterReportEntity();
 		BeanUtilsHelper.copyProperties(clSaleAfterReportVo, clSaleAfterReportEntity);
-		// The header row is inserted before any detail rows because every detail row takes its
-		// report id from clSaleAfterReportEntity.getId().
-		Integer count = clSaleAfterReportDao.insertSaleAfterReport(clSaleAfterReportEntity);
-
 		//find order
 		ResultDto<List<OrderCombinationVo>> resultDto = orderApi.findAllOrderByDate(beginDateStr, endDateStr);
 		if(!resultDto.getSuccess()){
+			return false;
 		}
 		List<OrderCombinationVo> orderCombinationVos = resultDto.getResult();
 		//find saReturn order
 		ResultDto<List<SaReturnOrderDetailVo>> returnDto = saReturnOrderApi.findAllReturnOrderByDate(beginDateStr, endDateStr);
 		if(!returnDto.getSuccess()){
+			return false;
 		}
 		List<SaReturnOrderDetailVo> saReturnOrderDetailVos = returnDto.getResult();
+		// The header row is inserted once both lookups succeeded, and before any detail rows
+		// because every detail row takes its report id from clSaleAfterReportEntity.getId().
+		Integer count = clSaleAfterReportDao.insertSaleAfterReport(clSaleAfterReportEntity);
 		
 		// With no inserted header row, no details are written and the report number is not
 		// updated.
