@@ -38,7 +38,7 @@ public class ClShopCartReportModel {
 	
 	/**
 	 * Builds the cart report for the single day starting at beginDateStr. Throws ParseException on
-	 * an unparsable date. The result is always true.
+	 * an unparsable date. The result is false when the cart query fails, and true otherwise.
 	 */
 	public Boolean doShopCartBatch(String beginDateStr) throws ParseException{
 		Boolean flag  = true;
@@ -58,6 +58,7 @@ public class ClShopCartReportModel {
 		//find shopcart number by channel
 		ResultDto<List<SgScShopcartVo>> resultDto = sgScShopcartApi.findGoodsAmountByChannel(beginDateStr, endDateStr);
 		if(!resultDto.getSuccess()){
+			return false;
 		}
 		List<SgScShopcartVo> sgScShopcartVos = resultDto.getResult();
 		
