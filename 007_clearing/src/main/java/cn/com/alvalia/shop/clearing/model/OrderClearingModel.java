@@ -236,7 +236,7 @@ public class OrderClearingModel {
                             .get(channel)
                             .divide(
                                     DictionaryConstant.CLEARING_ORDER.PAYMENT.PAY_TOPLIMIT.ALIPAY,
-                                    1, 4);
+                                    1, BigDecimal.ROUND_UP);
                     batch = (int) Math.ceil(temp.doubleValue());
                 }
             } else {
@@ -246,7 +246,7 @@ public class OrderClearingModel {
                             .get(channel)
                             .divide(
                                     DictionaryConstant.CLEARING_ORDER.PAYMENT.PAY_TOPLIMIT.UNIONPAY,
-                                    1, 4);
+                                    1, BigDecimal.ROUND_UP);
                     batch = (int) Math.ceil(temp.doubleValue());
                 }
             }
