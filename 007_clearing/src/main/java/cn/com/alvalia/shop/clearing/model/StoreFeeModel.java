@@ -355,7 +355,7 @@ public class StoreFeeModel {
         BigDecimal maxReturn100FeeRate = BigDecimal.ZERO;//返回1.0最大金额比率
         // If no map comes back, every maximum stays zero, and the amounts checked below are then
         // zero as well.
-        if (resultMap != null) {
+        if (resultMap != null && !resultMap.isEmpty()) {
             maxYearFee = new BigDecimal((int) resultMap.get("maxYearFee"));
             maxRecognizance = new BigDecimal((int) resultMap.get("maxRecognizance"));
             maxReturn50FeeSellMoney = new BigDecimal((int) resultMap.get("maxReturn50FeeSellMoney"));
@@ -849,7 +849,7 @@ public class StoreFeeModel {
                     BigDecimal maxReturn50FeeRate = BigDecimal.ZERO;//返回0.5最大金额比率
                     BigDecimal maxReturn100FeeSellMoney = BigDecimal.ZERO;//返回1.0最大金额
                     BigDecimal maxReturn100FeeRate = BigDecimal.ZERO;//返回1.0最大金额比率
-                    if (resultMap != null) {
+                    if (resultMap != null && !resultMap.isEmpty()) {
                         maxYearFee = new BigDecimal((int) resultMap.get("maxYearFee"));
                         maxRecognizance = new BigDecimal((int) resultMap.get("maxRecognizance"));
                         maxReturn50FeeSellMoney = new BigDecimal((int) resultMap.get("maxReturn50FeeSellMoney"));
@@ -1050,8 +1050,8 @@ public class StoreFeeModel {
             ClStoreFeeSummaryVo vo2 = new ClStoreFeeSummaryVo();
             vo2 = this.entity2vo(entity);
             vo2.setFeeType("保证金");
-            // 保证金的应缴金额取保证金余额
-            vo2.setPayAbleMoney(entity.getContributeMoneyBalance());
+            // 保证金的应缴金额为保证金减去保证金余额
+            vo2.setPayAbleMoney(entity.getContributeMoney().subtract(entity.getContributeMoneyBalance()));
             // The deposit reminder uses the annual fee expiry date as well.
             vo2.setExpireTime(StringUtils.getDateTime(vo1.getYearMoneyExpireTime(), false));
             voList.add(vo2);
