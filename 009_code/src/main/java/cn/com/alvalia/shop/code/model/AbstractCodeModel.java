@@ -12,6 +12,7 @@ public abstract class AbstractCodeModel {
     protected String prefix;
     protected String suffix;
     protected int codeLength;
+    private volatile boolean initialized;
 
     public void setCodeId(String codeId) {
         this.codeId = codeId;
@@ -34,15 +35,16 @@ public abstract class AbstractCodeModel {
     }
 
     /**
-     * codeId doubles as the "initialised" flag. initCodeId must set it non-null, or initDatas
-     * would run again on every call.
+     * The "initialised" flag is set only after initDatas has completed, so a failed
+     * initialisation is retried on the next call.
      */
     private String createWorkCode() {
         // check options
-        if (codeId == null) {
+        if (!initialized) {
             synchronized (this) {
-                if (codeId == null) {
+                if (!initialized) {
                     initDatas();
+                    initialized = true;
                 }
             }
         }
