@@ -250,7 +250,7 @@ public class SgBrandModel {
 		BeanUtilsHelper.copyProperties(sgBrandEntity, sgBrandVo);
 		
 		//地址JSON 解析
-		if(null!=sgBrandEntity.getFactoryAdressDetail()){
+		if(null!=sgBrandEntity.getFactoryAdress()){
 			JSONObject adressJson = JSONObject.parseObject(sgBrandEntity.getFactoryAdress());
 			sgBrandVo.setFactoryNationName(adressJson.getString("nameNation"));
 			sgBrandVo.setFactoryProvinceName(adressJson.getString("nameProvince"));
