@@ -211,11 +211,11 @@ public class SgDistributingWarehouseModel {
                                         // ("12:00") fails both and returns "3", as does any other
                                         // type value.
                                         if (storeHouseType.equals("0") && minute < 720) {
-                                            if (!isExistsSameData(entity)) {
+                                            if (!isExistsSameData(entity) && !saveList.contains(entity)) {
                                                 saveList.add(entity);
                                             }
                                         } else if (storeHouseType.equals("1") && minute > 720) {
-                                            if (!isExistsSameData(entity)) {
+                                            if (!isExistsSameData(entity) && !saveList.contains(entity)) {
                                                 saveList.add(entity);
                                             }
                                         } else {
@@ -265,8 +265,8 @@ public class SgDistributingWarehouseModel {
                     voParam.setCategory3Id(entity.getCategory3Id());
 
                     List<SgGoodsCategoryTimeVo> volist = sgGoodsCategoryTimeModel.findSgGoodsCategoryTime(voParam);
-                    // With no time rows, nothing is saved and result stays "0". The other
-                    // single-row branches return "2" in this case.
+                    // With no time rows, nothing is saved and "2" is returned, as in the other
+                    // single-row branches.
                     if (volist != null && volist.size() > 0) {
                         // 遍历集合
 
@@ -283,6 +283,7 @@ public class SgDistributingWarehouseModel {
                                     if (!isExistsSameData(entity)) {
                                         sgDistributingWarehouseDao.saveDistributingWarehouse(entity);
                                         result = "0";
+                                        return result;
                                     } else {
                                         result = "1";
                                         return result;
@@ -291,6 +292,7 @@ public class SgDistributingWarehouseModel {
                                     if (!isExistsSameData(entity)) {
                                         sgDistributingWarehouseDao.saveDistributingWarehouse(entity);
                                         result = "0";
+                                        return result;
                                     } else {
                                         result = "1";
                                         return result;
@@ -304,6 +306,9 @@ public class SgDistributingWarehouseModel {
                                 return result;
                             }
                         }
+                    } else {
+                        result = "2";
+                        return result;
                     }
 
                 }
@@ -704,8 +709,11 @@ public class SgDistributingWarehouseModel {
                         return result;
                     }
                 }
+            } else {
+                // No time rows means nothing is written and "2" is returned.
+                result = "2";
+                return result;
             }
-            // No time rows means nothing is written and "0" is returned.
             return result;
         } else {
             // 返回码：0成功 1相同 2无准备商品时间 3准备商品时间与仓库类型不符
@@ -774,8 +782,11 @@ public class SgDistributingWarehouseModel {
                         return result;
                     }
                 }
+            } else {
+                // As in the update path, no time rows means no write and "2".
+                result = "2";
+                return result;
             }
-            // As in the update path, no time rows means no write and "0".
             return result;
         }
     }
@@ -828,13 +839,20 @@ public class SgDistributingWarehouseModel {
     }
 
     /**
-     * The result is always the empty list created here. The copy below does not write into it.
+     * The result holds one vo copied from each row returned by the DAO.
      */
     public List<SgDistributingWarehouseVo> selectNoStoreHouse() {
         List<SgDistributingWarehouseEntity> entityList = sgDistributingWarehouseDao.selectNoStoreHouse();
         List<SgGoodsCategoryVo> voList = sgGoodsCategoryModel.findAllCategory();
         List<SgDistributingWarehouseVo> vo1list = new ArrayList<>();
         BeanUtilsHelper.copyProperties(entityList, voList);
+        if (entityList != null) {
+            for (SgDistributingWarehouseEntity entity : entityList) {
+                SgDistributingWarehouseVo vo = new SgDistributingWarehouseVo();
+                BeanUtilsHelper.copyProperties(entity, vo);
+                vo1list.add(vo);
+            }
+        }
 
         return vo1list;
     }
