@@ -128,8 +128,10 @@ public class GoodsACategoryTest extends GoodsATestBase {
         assertTrue(ok(attrDicMapApi.findAttrDicListByCategoryId(top.getId())).isEmpty());
         assertEquals(q + 3, (long) ok(qualMapApi.findQualificationPackListByCategoryId(top.getId(), "1")).get(0).getQualificationDicId());
 
-        // the count is that of the last cascade step: the child has no attribute maps, so 0
-        is(0, categoryApi.deleteGoodsCategoryByLogic(child.getId()));
+        // the count is that of the category, and its qualification maps go with it although it
+        // has no attribute maps
+        is(1, categoryApi.deleteGoodsCategoryByLogic(child.getId()));
+        assertTrue(ok(qualMapApi.findQualificationPackListByCategoryId(child.getId(), "1")).isEmpty());
         assertNull(ok(categoryApi.findGoodsCategoryById(child.getId())));
         assertEquals(child.getId(), ok(categoryApi.findGoodsCategoryByIdIncludeDeleted(child.getId())).getId());
     }

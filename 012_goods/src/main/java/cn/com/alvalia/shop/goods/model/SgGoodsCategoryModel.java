@@ -295,18 +295,15 @@ public class SgGoodsCategoryModel {
 	 * @throws BusinessException
 	 */
 	public Integer delGoodsCategoryByLogic(String id) throws BusinessException {
-		// The logical delete cascades one step at a time, and each step runs only if the previous
-		// one removed rows. The count returned is the count from the last step that ran.
+		// The logical delete cascades to the maps only if the category row was removed. The count
+		// returned is the count from the category delete.
 		Integer count =  this.deleteGoodsCategoryByLogic(id);
 		if(count > 0){
-			count = sgCategoryAttrDicMapModel.deleteCategoryAttrDicMapByCategoryIdLogistic(id);
-			 int delNo = sgCategoryAttrDicMapModel.deleteCategoryTimeMapByCategory1IdLogistic(id);
-			// Qualification maps are removed only when both the attribute maps and the time maps
-			// had rows. A category with no attribute maps keeps its qualification maps, and the
-			// returned count is then 0.
-			if(count > 0 && delNo > 0){
-				count = sgCategoryQualificationPackageMapModel.deleteCategoryQualificationPackageMapByCategoryIdLogistic(id);
-			}
+			sgCategoryAttrDicMapModel.deleteCategoryAttrDicMapByCategoryIdLogistic(id);
+			sgCategoryAttrDicMapModel.deleteCategoryTimeMapByCategory1IdLogistic(id);
+			// Qualification maps are removed whether or not the attribute maps and the time maps
+			// had rows.
+			sgCategoryQualificationPackageMapModel.deleteCategoryQualificationPackageMapByCategoryIdLogistic(id);
 		}
 		return count;
 	}
