@@ -68,7 +68,7 @@ public class SgGoodsCategoryTimeModel{
 			BasCategoryTimeOptionVo categoryBasCategoryTimeOptionVo = basCategoryTimeOptionApi.findBasCategoryTimeOptionById(basCategoryTimeOptionVoP);
 			if(categoryBasCategoryTimeOptionVo != null){
 				//0是上午 1是下午
-				if(Integer.parseInt(categoryBasCategoryTimeOptionVo.getValue2()) < 12){
+				if(Integer.parseInt(categoryBasCategoryTimeOptionVo.getValue2()) <= 12){
 					type = "0";
 				} else{
 					type = "1";
@@ -90,7 +90,7 @@ public class SgGoodsCategoryTimeModel{
 		 					// because the afternoon branch below needs an hour over 12. For
 		 					// example, "12" passes when the default is morning and is dropped when
 		 					// the default is afternoon.
-		 					if("0".equals(type) && Integer.parseInt(categoryTimeOptionVo.getValue2()) < 12){
+		 					if("0".equals(type) && Integer.parseInt(categoryTimeOptionVo.getValue2()) <= 12){
 								sgGoodsCategoryTimeVo.setPrepareGoodsDay(Integer.valueOf(categoryTimeOptionVo.getValue1()));
 								sgGoodsCategoryTimeVo.setPrepareGoodsTime(categoryTimeOptionVo.getValue2()+":"+categoryTimeOptionVo.getValue3());
 								sgGoodsCategoryTimeVoList.add(sgGoodsCategoryTimeVo);
@@ -214,7 +214,7 @@ public class SgGoodsCategoryTimeModel{
 			}
 			List<SgGoodsCategoryTimeEntity> list = sgGoodsCategoryTimeDao.selectByExample(criteria);
 			if(list != null && list.size() > 0){
-				boolean match = false;
+				boolean match = true;
 				if("time".equals(sgGoodsCategoryTimeEntity.getAttr1())){
 					SgGoodsCategoryTimeVo sgGoodsCategoryTimeVo = new SgGoodsCategoryTimeVo();
 					BeanUtilsHelper.copyProperties(sgGoodsCategoryTimeEntity, sgGoodsCategoryTimeVo);
@@ -303,14 +303,14 @@ public class SgGoodsCategoryTimeModel{
 			}
 			List<SgGoodsCategoryTimeEntity> list = sgGoodsCategoryTimeDao.selectByExample(criteria);
 			if(list != null && list.size() > 0){
-				boolean match = false;
+				boolean match = true;
 				if("time".equals(sgGoodsCategoryTimeEntity.getAttr1())){
 					SgGoodsCategoryTimeVo sgGoodsCategoryTimeVo = new SgGoodsCategoryTimeVo();
 					BeanUtilsHelper.copyProperties(sgGoodsCategoryTimeEntity, sgGoodsCategoryTimeVo);
 					match = categoryTimeMatchHosue(sgGoodsCategoryTimeVo);
 				}
-				// Non-time rows leave match false. So an existing fee row also makes this method
-				// return false.
+				// Non-time rows leave match true. So an existing fee row does not affect the
+				// result.
 				if(!match){
 					return false;
 				}
