@@ -54,13 +54,14 @@ public class SgGoodsLevelModel {
 			
 			SgGoodsLevelCriteria criteria = new SgGoodsLevelCriteria();
 			criteria.createCriteria()
+			.andCancelFlagEqualTo(0)
 			.andCategory1IdEqualTo(sgGoodsLevelEntity.getCategory1Id())
 			.andCategory2IdEqualTo(sgGoodsLevelEntity.getCategory2Id())
 			.andCategory3IdEqualTo(sgGoodsLevelEntity.getCategory3Id())
 			.andNameEqualTo(sgGoodsLevelEntity.getName());
 			
-			// The duplicate check ignores cancel_flag, so a cancelled row with the same triple and
-			// name still blocks re-insertion, and the method then skips it without any error.
+			// The duplicate check only considers rows that are not cancelled, so a live row with the
+			// same triple and name is skipped without any error.
 			List<SgGoodsLevelEntity> nameDoubleList = this.sgGoodsLevelDao.selectByExample(criteria);
 			if(nameDoubleList!=null && nameDoubleList.size()>0){
 				continue;
