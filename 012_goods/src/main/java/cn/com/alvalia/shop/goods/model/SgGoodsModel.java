@@ -427,10 +427,9 @@ public class SgGoodsModel {
 					SgAttrHistoryVo sgAttrHistoryVo = new SgAttrHistoryVo();
 					BeanUtilsHelper.copyProperties(sgAttrVo, sgAttrHistoryVo);
 					
-					// oldSgoodsEntity.getId() is already "0" at this point, because it was
-					// overwritten above. So every attribute history row gets attrId 0, not the id
-					// of the goods.
-					sgAttrHistoryVo.setAttrId(Long.valueOf(oldSgoodsEntity.getId()));
+					// attrId refers to the attribute row the history copies; the goods itself is
+					// carried in goodsId.
+					sgAttrHistoryVo.setAttrId(sgAttrVo.getId());
 					sgAttrHistoryModel.insertSgAttrHistory(sgAttrHistoryVo);
 				}
 			}
@@ -1842,9 +1841,9 @@ public class SgGoodsModel {
                 }
 			}
 
-			// sgGoodsDetailVo is never null at this point. When the goods is missing, an empty
-			// object is returned and no exception is thrown.
-			if (sgGoodsDetailVo == null && isThrowsException) {
+			// When the goods is missing, an exception is thrown if isThrowsException is set;
+			// otherwise an empty object is returned.
+			if (goodsEntity == null && isThrowsException) {
 				throw new BusinessException("ex_goods_no_data_0001");
 			}
 			return sgGoodsDetailVo;
@@ -2029,9 +2028,8 @@ public class SgGoodsModel {
     		if(sgItemComboVos != null && sgItemComboVos.size() > 0) {
     			for (SgItemComboVo sgItemComboVo : sgItemComboVos) {
     				SgItemVo sgItemVo = sgItemComboVo.getSgItemVo();
-    				// One combo object is reused for all eight slots of an item. Each add puts the
-    				// same reference into the list again, so all of them end up holding the values
-    				// of the last non-empty slot.
+    				// A new combo object is created for each filled slot of an item, so every
+    				// entry in the list keeps its own attribute id and value.
     				SgProductAttrComboVo sgProductAttrComboVo = new SgProductAttrComboVo();
     				sgProductAttrComboVo.setAttrType("2");
     				if(!StringUtils.isEmpty(sgItemVo.getAttrDicId1())) {
@@ -2040,36 +2038,50 @@ public class SgGoodsModel {
 						saleAttrSubItemList.add(sgProductAttrComboVo);
     				}
     				if(!StringUtils.isEmpty(sgItemVo.getAttrDicId2())) {
+    					sgProductAttrComboVo = new SgProductAttrComboVo();
+    					sgProductAttrComboVo.setAttrType("2");
     					sgProductAttrComboVo.setAttrDicId(Long.valueOf(sgItemVo.getAttrDicId2()));
 						sgProductAttrComboVo.setValue(sgItemVo.getAttrValue2());
 						saleAttrSubItemList.add(sgProductAttrComboVo);
     				}
     				if(!StringUtils.isEmpty(sgItemVo.getAttrDicId3())) {
+    					sgProductAttrComboVo = new SgProductAttrComboVo();
+    					sgProductAttrComboVo.setAttrType("2");
     					sgProductAttrComboVo.setAttrDicId(Long.valueOf(sgItemVo.getAttrDicId3()));
 						sgProductAttrComboVo.setValue(sgItemVo.getAttrValue3());
 						saleAttrSubItemList.add(sgProductAttrComboVo);
     				}
     				if(!StringUtils.isEmpty(sgItemVo.getAttrDicId4())) {
+    					sgProductAttrComboVo = new SgProductAttrComboVo();
+    					sgProductAttrComboVo.setAttrType("2");
     					sgProductAttrComboVo.setAttrDicId(Long.valueOf(sgItemVo.getAttrDicId4()));
 						sgProductAttrComboVo.setValue(sgItemVo.getAttrValue4());
 						saleAttrSubItemList.add(sgProductAttrComboVo);
     				}
     				if(!StringUtils.isEmpty(sgItemVo.getAttrDicId5())) {
+    					sgProductAttrComboVo = new SgProductAttrComboVo();
+    					sgProductAttrComboVo.setAttrType("2");
     					sgProductAttrComboVo.setAttrDicId(Long.valueOf(sgItemVo.getAttrDicId5()));
 						sgProductAttrComboVo.setValue(sgItemVo.getAttrValue5());
 						saleAttrSubItemList.add(sgProductAttrComboVo);
     				}
     				if(!StringUtils.isEmpty(sgItemVo.getAttrDicId6())) {
+    					sgProductAttrComboVo = new SgProductAttrComboVo();
+    					sgProductAttrComboVo.setAttrType("2");
     					sgProductAttrComboVo.setAttrDicId(Long.valueOf(sgItemVo.getAttrDicId6()));
 						sgProductAttrComboVo.setValue(sgItemVo.getAttrValue6());
 						saleAttrSubItemList.add(sgProductAttrComboVo);
     				}
     				if(!StringUtils.isEmpty(sgItemVo.getAttrDicId7())) {
+    					sgProductAttrComboVo = new SgProductAttrComboVo();
+    					sgProductAttrComboVo.setAttrType("2");
     					sgProductAttrComboVo.setAttrDicId(Long.valueOf(sgItemVo.getAttrDicId7()));
 						sgProductAttrComboVo.setValue(sgItemVo.getAttrValue7());
 						saleAttrSubItemList.add(sgProductAttrComboVo);
     				}
     				if(!StringUtils.isEmpty(sgItemVo.getAttrDicId8())) {
+    					sgProductAttrComboVo = new SgProductAttrComboVo();
+    					sgProductAttrComboVo.setAttrType("2");
     					sgProductAttrComboVo.setAttrDicId(Long.valueOf(sgItemVo.getAttrDicId8()));
 						sgProductAttrComboVo.setValue(sgItemVo.getAttrValue8());
 						saleAttrSubItemList.add(sgProductAttrComboVo);
