@@ -122,7 +122,9 @@ public class SgProductModel {
 					//品牌
 					if(!StringUtils.isEmpty(entity.getBrandId())){
 						SgBrandEntity brandEntity = sgBrandDao.findSgBrandById(entity.getBrandId());
-						entity.setBrandName(brandEntity.getName());
+						if(brandEntity != null){
+							entity.setBrandName(brandEntity.getName());
+						}
 					}
 					//商品类别
 					SgGoodsCategoryEntity category1 = sgGoodsCategoryDao.findGoodsCategoryById(entity.getGoodsCategory1Id());
@@ -378,7 +380,7 @@ public class SgProductModel {
 					// under the attribute's dictionary id is deleted first, then the non-empty
 					// sub-items are inserted again.
 					this.sgProductAttrModel.deleteSgProductAttrByPdIdAndAttrId(productVO.getId(),String.valueOf(productSaleAttrVO.getAttrDicId()));
-					for (SgProductAttrComboVo subItemVO :productSaleAttrVO.getSaleAttrSubItemList()) {
+					for (SgProductAttrComboVo subItemVO : productSaleAttrVO.getSaleAttrSubItemList() != null ? productSaleAttrVO.getSaleAttrSubItemList() : new ArrayList<SgProductAttrComboVo>()) {
 						if(!StringUtils.isEmpty(subItemVO.getAttrDicId()) || !StringUtils.isEmpty(subItemVO.getValue())){
 							// The id is cleared so the insert creates a new row instead of reusing
 							// the id of the row just deleted.
