@@ -32,13 +32,13 @@ public class LogisticsDriverApiImpl extends BaseApi implements LogisticsDriverAp
      * @return
      */
     public PaginationMapResponse findDriverListPage(PaginationRequest driverPaginationRequest) {
-        // Starts with an empty response so a failed query still returns a non-null object rather
-        // than null.
+        // Starts with an empty response; a failed query is rethrown to the caller.
         PaginationMapResponse paginationMapResponse = new PaginationMapResponse();
         try {
             paginationMapResponse = logisticsDriverModel.findLogisticsDriverPage(driverPaginationRequest);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return paginationMapResponse;
     }
