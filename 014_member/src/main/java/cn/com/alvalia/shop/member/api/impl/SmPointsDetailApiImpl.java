@@ -104,6 +104,7 @@ public class SmPointsDetailApiImpl  extends BaseApi implements SmPointsDetailApi
                // Each failure overwrites the stored error, so only the last failed item's code and
                // message reach the caller.
                rt.setError(result.getCode(),result.getMessage());
+               rt.setSuccess(false);
                // A failure does not stop the loop. The remaining items are still attempted.
                continue;
             }
