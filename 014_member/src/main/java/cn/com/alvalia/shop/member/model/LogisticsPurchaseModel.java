@@ -62,15 +62,15 @@ public class LogisticsPurchaseModel {
 					// Rows that are null are skipped, so the returned list can be shorter than the
 					// page the DAO returned.
 					if(null != baseLogisticsEntity && !"".equals(baseLogisticsEntity)){
-						// The line fields are taken only when the joined line entity is present.
-						// Otherwise the variables keep their values from the previous row, or stay
-						// null on the first row.
+						// The line fields are taken from the current row. The line name is taken
+						// only when the joined line entity is present, otherwise it is null.
+						lineId = baseLogisticsEntity.getLineId();
+						lineName = null;
+						storeCenter = baseLogisticsEntity.getStoreCenter();
+						type = baseLogisticsEntity.getType();
+						lineStatus = baseLogisticsEntity.getLineStatus();
 						if(null != baseLogisticsEntity.getLogisticsLineEntity()){
-							lineId = baseLogisticsEntity.getLineId();
 							lineName = baseLogisticsEntity.getLogisticsLineEntity().getLineName();
-							storeCenter = baseLogisticsEntity.getStoreCenter();
-							type = baseLogisticsEntity.getType();
-							lineStatus = baseLogisticsEntity.getLineStatus();
 						}
 						String positionId = baseLogisticsEntity.getPositionNumber();
 						LogisticsPurchaseEntity vo = new LogisticsPurchaseEntity();
