@@ -188,9 +188,9 @@ public class MemberDetailInfoApplyModel {
     		 BeanUtilsHelper.copyProperties(smMemberDetailInfoApplyVo.getSmMemberVo(),entity.getSmMemberEntity());
     		 resultInt += smMemberDetailInfoApplyDao
     		 .updateByPrimaryKeySelective(entity);
-    		 // This is a full-row update, not a selective one, so every member column takes the
-    		 // value copied from the VO, nulls included.
-    		 resultInt += smMemberDao.updateByPrimaryKey(entity.getSmMemberEntity());
+    		 // This is a selective update, so only member columns with a non-null value copied
+    		 // from the VO are written.
+    		 resultInt += smMemberDao.updateByPrimaryKeySelective(entity.getSmMemberEntity());
     	 } else {
     		 //初始化 id、创建日期、创建人等
     		 smMemberDetailInfoApplyVo.init();
