@@ -96,12 +96,12 @@ public class MemberApiTest extends MemberTestBase {
         detail.setBuyerName("changed");
         assertEquals(Long.valueOf(1), detailApi.updateMemberDetailInfo(detail));
         assertEquals("changed", detailApi.findMemberDetailInfoById(detail.getId()).getBuyerName());
-        // by member id only the show name is taken, into the member too
+        // by member id the details are written, and the show name goes into the member too
         detail.setShowName("shown");
-        detail.setBuyerName("ignored");
+        detail.setBuyerName("written");
         detailApi.updateMemberDetailInfoByMemberId(detail);
         assertEquals("shown", memberApi.findMemberById(one.getId()).getShowName());
-        assertEquals("changed", detailApi.findMemberDetailInfoById(detail.getId()).getBuyerName());
+        assertEquals("written", detailApi.findMemberDetailInfoById(detail.getId()).getBuyerName());
         assertEquals(2, detailApi.findMemberDetailInfoByMemberIdList(new ArrayList<String>(Arrays.asList(one.getId(), two.getId()))).getResult().size());
     }
 

@@ -155,10 +155,10 @@ public class MemberDetailInfoModel {
         logger.businessTrail("编辑会员信息--通过memberId更新会员信息--管理平台--开始",
                 "MemberDetailInfoModel.updateMemberDetailInfoByMemberId",
                 new Object[0]);
-        // The stored detail row is read before the member update, and that stored copy is what
-        // gets written back at the end, so fields of the incoming VO other than the show name are
-        // not saved to the detail table.
-        MemberDetailInfoEntity memberDetailEntity = memberDetailInfoDao.findMemberDetailInfoByMemberId(memberDetailInfoVo.getMemberId());
+        // The detail row is built from the incoming VO, keyed by the stored row of the member,
+        // before the member update and is written to the detail table at the end.
+        MemberDetailInfoEntity memberDetailEntity = vo2entity(memberDetailInfoVo);
+        memberDetailEntity.setId(memberDetailInfoDao.findMemberDetailInfoByMemberId(memberDetailInfoVo.getMemberId()).getId());
         MemberVo memberVo = memberModel.findMemberById(memberDetailInfoVo.getMemberId());
         // Only the show name is taken from the input; a missing member makes findMemberById's
         // result null and this line throws.
@@ -183,9 +183,10 @@ public class MemberDetailInfoModel {
         LoggerUtil.getLogger().debug("get member detail info by memberId");
         MemberDetailInfoEntity memberDetailEntity = new MemberDetailInfoEntity();
         LoggerUtil.getLogger().debug("memberId value is : " + memberDetailInfoVo.getMemberId());
-        // The entity created above is replaced by the stored row, which is written back unchanged;
-        // the icon in the input VO is not applied here.
-        memberDetailEntity = memberDetailInfoDao.findMemberDetailInfoByMemberId(memberDetailInfoVo.getMemberId());
+        // The entity created above is replaced by one built from the input VO, keyed by the
+        // stored row of the member, which carries the new icon to the detail table.
+        memberDetailEntity = vo2entity(memberDetailInfoVo);
+        memberDetailEntity.setId(memberDetailInfoDao.findMemberDetailInfoByMemberId(memberDetailInfoVo.getMemberId()).getId());
         LoggerUtil.getLogger().debug("结束");
         return memberDetailInfoDao.updateMemberDetailInfo(memberDetailEntity);
     }
@@ -244,9 +245,9 @@ public class MemberDetailInfoModel {
         MemberDetailInfoEntity memberDetailEntity = new MemberDetailInfoEntity();
         LoggerUtil.getLogger().debug("get member detail info by memberId");
         LoggerUtil.getLogger().debug("memberId value is : " + memberDetailInfoVo.getMemberId());
-        // As with the icon update, the stored detail row is written back as read; only showName
+        // As with the icon update, the detail row is built from the input VO; only showName
         // and passportNo reach the member row.
-        memberDetailEntity = memberDetailInfoDao.findMemberDetailInfoByMemberId(memberDetailInfoVo.getMemberId());
+        memberDetailEntity = vo2entity(memberDetailInfoVo);
         LoggerUtil.getLogger().debug("find member info by memberId");
         MemberVo memberVo = memberModel.findMemberById(memberDetailInfoVo.getMemberId());
         memberVo.setShowName(memberDetailInfoVo.getShowName());
