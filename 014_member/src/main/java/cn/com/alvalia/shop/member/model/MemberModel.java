@@ -528,6 +528,7 @@ public class MemberModel extends BaseService{
 
 		LoggerUtil.getLogger().debug("memberId value is :　" + memberId + ", mobile value is : " + mobile);
 		MemberDetailInfoEntity detailInfoEntity = memberDetailInfoDao.findMemberDetailInfoById(memberId);
+		detailInfoEntity.setMobile(mobile);
 		detailInfoEntity.setModifyDate(date);
 		detailInfoEntity.setModifyUser(memberId);
 		LoggerUtil.getLogger().debug("update member detail info by detailInfoEntity object");
@@ -537,6 +538,7 @@ public class MemberModel extends BaseService{
 		criteria.createCriteria().andMemberIdEqualTo(detailInfoEntity.getMemberId());
 		SmMemberDetailInfoApplyEntity entity = new SmMemberDetailInfoApplyEntity();
 		MybatisUtil.setNull(entity);
+		entity.setLrMobile(mobile);
 		smMemberDetailInfoApplyDao.updateByExampleSelective(entity, criteria);
 
 		LoggerUtil.getLogger().debug("find member info by memberId");
