@@ -91,19 +91,22 @@ public class SgMemberModel extends BaseService {
         SgMemberAndDetailInfoEntity memberDetailEntity = this.sgMemberDao
                 .findMemberAndDetailInfoByMemberId(memberId);
 
-        // selectTotalPoints must return non-null; point.toString() below throws
-        // NullPointerException otherwise, and the result is widened to Long through its decimal
-        // text, e.g. 350 becomes 350L.
+        // A null total from selectTotalPoints leaves the points unset; otherwise the result is
+        // widened to Long through its decimal text, e.g. 350 becomes 350L.
         Integer point = this.smPointsDetailModel.selectTotalPoints(memberId);
+        if (memberDetailEntity == null) {
+            return null;
+        }
 
         SgMemberAndDetailInfoVO memberDetailVO = new SgMemberAndDetailInfoVO();
 
-        // Unlike findMemberAndDetailInfoByMobile, there is no null check here: Spring's
-        // BeanUtils.copyProperties rejects a null source, so an unknown memberId fails instead of
-        // returning null.
+        // As in findMemberAndDetailInfoByMobile, an unknown memberId returns null above, since
+        // Spring's BeanUtils.copyProperties rejects a null source.
         BeanUtils.copyProperties(memberDetailEntity, memberDetailVO);
 
-        memberDetailVO.setPoints(Long.parseLong(point.toString()));
+        if (point != null) {
+            memberDetailVO.setPoints(Long.parseLong(point.toString()));
+        }
 
         LoggerUtil.getLogger().debug("结束");
         return memberDetailVO;
