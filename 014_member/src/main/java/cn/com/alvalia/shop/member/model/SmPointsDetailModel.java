@@ -185,8 +185,7 @@ public class SmPointsDetailModel {
 		}
 		logger.runTrail("根据参数，查询会员列表信息--开始", "SmPointsDetailModel.findMemberPointsListByConditions");
 
-		// A failed call is only printed here, so sellerPageResult stays null and the success check
-		// below throws a NullPointerException instead of returning an empty page.
+		// A failed store call is printed and an empty page is returned in its place.
 		return paginationResponse;
 	}
 	
@@ -208,6 +207,7 @@ public class SmPointsDetailModel {
         	sellerPageResult = sellerStoreApi.getStoreList(storeRequest);
         } catch (Exception e) {
         	e.printStackTrace();
+        	return PaginationUtils.createPaginationMapResponse(storeRequest);
         }
         if(sellerPageResult.getSuccess() && sellerPageResult.getResult() != null){
         	List<HashMap<String,Object>> storeList = ((PaginationMapResponse) sellerPageResult.getResult()).getData();
