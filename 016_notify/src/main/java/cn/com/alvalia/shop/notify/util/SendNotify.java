@@ -29,10 +29,6 @@ public class SendNotify {
 	private String sendSmsNotifyPwd;//短信通知密码
 	private String sendSmsNotifyNo;//短信通知端口
 
-	private String username;//用户名
-	private String pwd;//密码
-	private String no;//端口
-
 
 	/**
 	 * 发送短信，失败时最多重试两次
@@ -41,9 +37,12 @@ public class SendNotify {
 
 		Map<String,String> map = new HashMap<String,String>();
 		String code = "";
+		String username = null;//用户名
+		String pwd = null;//密码
+		String no = null;//端口
 
-		// The credentials are stored in shared fields, not locals, so calls running at once can
-		// overwrite each other's account. A null smsType throws before anything is sent.
+		// The credentials are held in locals, so calls running at once each keep their own
+		// account. A null smsType throws before anything is sent.
 		switch (smsType) {
 		case "CODE"://验证码
 			username = sendSmsCodeUsername;
