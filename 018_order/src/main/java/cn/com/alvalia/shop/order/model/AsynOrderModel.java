@@ -111,8 +111,8 @@ public class AsynOrderModel {
 			}
 		}else if(2 == result.intValue()){
 			List<OrderVo> voList = orderApi.findOrderListByTotalOrderId(totalOrderId);
-			// Running sum of payMoney; at the time of each message it holds only the orders seen
-			// so far, e.g. 10.00 then 25.50.
+			// Running sum of payMoney over all orders; the message is sent once with the full
+			// total, e.g. 25.50.
 			BigDecimal allMoney = new BigDecimal("0.00");//全部价钱
 			String memberId="";
 			if(voList!=null){
@@ -129,7 +129,8 @@ public class AsynOrderModel {
 						throw new BusinessException("ex_admin_return_order_expired",new Serializable[]{EX_MSG1});
 					
 					orderTrackApi.doOrderTrackFS(orderVO4Track(memberId,orderVo.getId(),modifyUser), "10", null );
-					
+				}
+				if(!voList.isEmpty()){
 					// setScale(2) without rounding throws ArithmeticException if any payMoney has
 					// more than two decimals.
 					allMoney = allMoney.setScale(2);
