@@ -470,9 +470,8 @@ public class OrderShippingBillModel {
 			//6.生成商家通知信息
 			NotifyMessageParameterVo notifyMessageParameterVo = new NotifyMessageParameterVo();
 			//门店代表
-			notifyMessageParameterVo.setReceiverInfo(java.util.Arrays.asList(sellerApi.findSellerNotifyInfoByStore(geneOrder.getStoreId())));
+			List<NotifyReceiveInfoVo> receiverList = new ArrayList<NotifyReceiveInfoVo>(java.util.Arrays.asList(sellerApi.findSellerNotifyInfoByStore(geneOrder.getStoreId())));
 			//门店其他子用户
-			List<NotifyReceiveInfoVo> receiverList = new ArrayList<NotifyReceiveInfoVo>();
 			List<SellerVo> sellerList = sellerApi.findSellerListByStoreIdToUseSellerGroup(geneOrder.getStoreId());
 			for (SellerVo sellerVo : sellerList) {
 				NotifyReceiveInfoVo receVo = new NotifyReceiveInfoVo();
