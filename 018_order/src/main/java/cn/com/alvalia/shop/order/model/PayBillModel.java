@@ -363,9 +363,8 @@ public class PayBillModel{
 	 */
 	private void sendNotifyMessage(OrderVo orderVo) {
 		NotifyMessageParameterVo notifyMessageParameterVo = new NotifyMessageParameterVo();
-		notifyMessageParameterVo.setReceiverInfo(Arrays.asList(sellerApi.findSellerNotifyInfoByStore(orderVo.getStoreId())));
 		// 获取店铺的卖家
-		List<NotifyReceiveInfoVo> receiverList = new ArrayList<>();
+		List<NotifyReceiveInfoVo> receiverList = new ArrayList<>(Arrays.asList(sellerApi.findSellerNotifyInfoByStore(orderVo.getStoreId())));
 		List<SellerVo> sellerList = sellerApi.findSellerListByStoreIdToUseSellerGroup(orderVo.getStoreId());
 		for (SellerVo sellerVo : sellerList) {
 		    NotifyReceiveInfoVo receVo = new NotifyReceiveInfoVo();
@@ -551,6 +550,7 @@ public class PayBillModel{
                 payCallBackVo.setPayType("wechat");
             }
 			payCallBackVo.setOrderAmount(orderAmount);
+			payCallBackVo.setAttach1(attach1);
 			payCallBackVo.setPayBillId(payBillId);
 			payCallBackVo.setNotifyId(notifyId);
 			payCallBackVo.setNotifyTime(notifyTime);
@@ -795,7 +795,7 @@ public class PayBillModel{
                         //增加金额支付成功推送短信息
                         MemberDetailInfoVo memberDetailInfoVo =  memberDetailInfoApi.findMemberDetailInfoById(memberId);
                         SysConfigVo sysConfigVo = sysConfigApi.findByTypeAndCode("order_pay_success_phone", "");
-                        if((sysConfigVo != null) && StringUtils.isNotEmpty(sysConfigVo.getValue1())){
+                        if((sysConfigVo != null) && memberDetailInfoVo != null && StringUtils.isNotEmpty(sysConfigVo.getValue1())){
                             notifyMessageApi.sendMobileMsg4OrderPaySuccess(memberDetailInfoVo.getBuyerName(),totalOrderId,allMoney.toString(),sysConfigVo.getValue1());
                         }
                         if (msgMap.get("totalOrderCnt")==null){
