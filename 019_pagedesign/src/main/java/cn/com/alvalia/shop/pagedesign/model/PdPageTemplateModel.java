@@ -39,9 +39,11 @@ public class PdPageTemplateModel {
 
         // The debug message is built from the converted view object, so it reports the same field
         // values the caller receives.
-        LoggerUtil.getLogger().debug(
-            "PdPageTemplateVo-" + "模板ID:" + pageTemplateVo.getId() + "模板名称：" + pageTemplateVo.getName() + "子系统ID："
-                            + pageTemplateVo.getSubsystemId() + "页面ID：" + pageTemplateVo.getPageId());
+        if (pageTemplateVo != null) {
+            LoggerUtil.getLogger().debug(
+                "PdPageTemplateVo-" + "模板ID:" + pageTemplateVo.getId() + "模板名称：" + pageTemplateVo.getName() + "子系统ID："
+                                + pageTemplateVo.getSubsystemId() + "页面ID：" + pageTemplateVo.getPageId());
+        }
         return pageTemplateVo;
 
     }
