@@ -69,9 +69,11 @@ public class PdRangeTemplateModel {
         final PdRangeTemplateVo rangeTemplateVo = entity2vo(rangeTemplateEntity);
 
         // The logged values come from the converted view object: template id, name and range id.
-        LoggerUtil.getLogger().debug(
-            "PdRangeTemplateVo" + "模板ID:" + rangeTemplateVo.getId() + "模板名称" + rangeTemplateVo.getName() + "栏位ID:"
-                            + rangeTemplateVo.getRangeId());
+        if (rangeTemplateVo != null) {
+            LoggerUtil.getLogger().debug(
+                "PdRangeTemplateVo" + "模板ID:" + rangeTemplateVo.getId() + "模板名称" + rangeTemplateVo.getName() + "栏位ID:"
+                                + rangeTemplateVo.getRangeId());
+        }
         return rangeTemplateVo;
     }
 
