@@ -8,6 +8,7 @@ import cn.com.alvalia.shop.pay.util.PayUtil;
 import cn.com.alvalia.shop.system.api.SysConfigApi;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -381,8 +382,8 @@ public class GdbPaymentModel implements PayBaseApi{
 		LoggerUtil.getLogger().info("----商户私钥文件地址 : "+ffPriKeyPath);
 		LoggerUtil.getLogger().info("----广发公钥文件地址 : "+gdbPubKeyPath);
 
-		ffgdbpvkBt = readKeyFile(ffPriKeyPath);
-		gdbpukBt = readKeyFile(gdbPubKeyPath);
+		ffgdbpvkBt = readKeyResource("conf/fan-gdb.pvk");
+		gdbpukBt = readKeyResource("conf/pub-gdb.puk");
 
 		X509EncodedKeySpec pubX09 = new X509EncodedKeySpec(Base64.decodeBase64(gdbpukBt));
 		PKCS8EncodedKeySpec priPKCS8 = new PKCS8EncodedKeySpec(Base64.decodeBase64(ffgdbpvkBt));
@@ -401,6 +402,29 @@ public class GdbPaymentModel implements PayBaseApi{
 
 	}
 
+
+	/**
+	 * 读classpath中的秘钥资源
+	 * @param name
+	 * @return
+	 * @throws IOException
+	 */
+	private byte[] readKeyResource(String name) throws IOException {
+		InputStream is = this.getClass().getClassLoader().getResourceAsStream(name);
+		try {
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			byte[] buffer = new byte[1 << 16];
+			int rLength;
+			while ((rLength = is.read(buffer)) != -1) {
+				out.write(buffer, 0, rLength);
+			}
+			return out.toByteArray();
+		} finally {
+			if (is != null) {
+				is.close();
+			}
+		}
+	}
 
 	/**
 	 * 读秘钥文件
@@ -451,8 +475,10 @@ public class GdbPaymentModel implements PayBaseApi{
 
 		// Must run on the same GBK bytes that the bank verifies. Any change to serialization or
 		// charset breaks the signature.
-		fanfanPriSignature.update(unsigned.getBytes("GBK"));
-		signed = new String(Base64.encodeBase64(fanfanPriSignature.sign(), false), "GBK");
+		Signature signature = Signature.getInstance("SHA1WithRSA");
+		signature.initSign(prk);
+		signature.update(unsigned.getBytes("GBK"));
+		signed = new String(Base64.encodeBase64(signature.sign(), false), "GBK");
 
 		return signed;
 	}
@@ -483,10 +509,12 @@ public class GdbPaymentModel implements PayBaseApi{
 
 		boolean isRight;
 		//进行验证。
-		gdbPubSignature.update(message.getBytes("GBK"));
+		Signature verifier = Signature.getInstance("SHA1withRSA");
+		verifier.initVerify(gdbPublicKey);
+		verifier.update(message.getBytes("GBK"));
 		// signedInfo is Base64 of the bank's SHA1withRSA signature. A false result means the
 		// content or the key does not match.
-		isRight = gdbPubSignature.verify(Base64.decodeBase64(signedInfo.getBytes()));
+		isRight = verifier.verify(Base64.decodeBase64(signedInfo.getBytes()));
 
 		LoggerUtil.getLogger().info("-----解析返回的报文--验签结果【去前置】:"+isRight);
 
