@@ -70,7 +70,13 @@ public class PayBaseModel {
         StringEntity stringEntity = new StringEntity(paramKey + "=" + message, encode);
         stringEntity.setContentType("text/plain");
         httpPost.setEntity(stringEntity);
-        CloseableHttpResponse response = httpClient.execute(httpPost);
+        CloseableHttpResponse response;
+        try {
+            response = httpClient.execute(httpPost);
+        } catch (Exception e) {
+            httpClient.close();
+            throw e;
+        }
         try {
             int statusCode = response.getStatusLine().getStatusCode();
             // Any status other than 200 throws, so callers never receive an error page body as a
@@ -86,7 +92,11 @@ public class PayBaseModel {
             }
         } finally {
             // 最终关闭HTTPClient响应
-            response.close();
+            try {
+                response.close();
+            } finally {
+                httpClient.close();
+            }
         }
 
     }
@@ -119,7 +129,13 @@ public class PayBaseModel {
         StringEntity stringEntity = new StringEntity(paramKey + "=" + message, encode);
         stringEntity.setContentType("text/plain");
         httpPost.setEntity(stringEntity);
-        CloseableHttpResponse response = httpClient.execute(httpPost);
+        CloseableHttpResponse response;
+        try {
+            response = httpClient.execute(httpPost);
+        } catch (Exception e) {
+            httpClient.close();
+            throw e;
+        }
         try {
             int statusCode = response.getStatusLine().getStatusCode();
             if (statusCode == 200) {
@@ -133,7 +149,11 @@ public class PayBaseModel {
             }
         } finally {
             // 最终关闭HTTPClient响应
-            response.close();
+            try {
+                response.close();
+            } finally {
+                httpClient.close();
+            }
         }
 
     }
