@@ -350,9 +350,8 @@ public class SpCouponModel {
     public SpCouponCategoryVo getSpCouponCategory(String id){
         SpCouponCategoryEntity spCouponCategoryEntity = spCouponCategoryDao.findCouponCategoryById(id);
         SpCouponCategoryVo spCouponCategoryVo = new SpCouponCategoryVo();
-        // This reads the id from the DAO result without a null check, so it relies on the DAO
-        // returning a non-null entity. An empty id is treated as not found.
-        if(StringUtils.isNotEmpty(spCouponCategoryEntity.getCouponCategoryId())){
+        // A null DAO result returns null, and an empty id is treated as not found.
+        if(spCouponCategoryEntity!=null&&StringUtils.isNotEmpty(spCouponCategoryEntity.getCouponCategoryId())){
             BeanUtils.copyProperties(spCouponCategoryEntity,spCouponCategoryVo);
         }else{
             return null;
