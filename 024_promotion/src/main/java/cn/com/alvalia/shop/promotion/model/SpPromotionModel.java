@@ -311,11 +311,14 @@ public class SpPromotionModel {
     	}
     	
     	// 1-1 将原活动规则全部清除
-    	cnt = spSalesPromotionRulesDao.deleteSpSalesPromotionRulesByPromotionId(spSalesPromotion.getId());
-    	// An edit requires existing rules and ranges. If the delete removes none, the call fails
-    	// before anything new is inserted.
-    	if(cnt <= 0){
-    		throw new BusinessException("ex_systemerror_001");
+    	// Type 2 rules belong to individual stores and are left in place.
+    	if(!"2".equals(promotionVo.getPromotionType())){
+    		cnt = spSalesPromotionRulesDao.deleteSpSalesPromotionRulesByPromotionId(spSalesPromotion.getId());
+    		// An edit of any other type requires existing rules and ranges. If the delete removes
+    		// none, the call fails before anything new is inserted.
+    		if(cnt <= 0){
+    			throw new BusinessException("ex_systemerror_001");
+    		}
     	}
     	
     	// 1-2 将原参加活动范围全部清除
@@ -330,6 +333,10 @@ public class SpPromotionModel {
     		throw new BusinessException("ex_systemerror_001");
     	}
     	for (PromotionRulesVo ruleVo : ruleVoList) {
+    		// Type 2 rules are added by each store in saveJoinPromotion.
+    		if("2".equals(promotionVo.getPromotionType())){
+    			break;
+    		}
     		SpSalesPromotionRulesEntity ruleEntity = new SpSalesPromotionRulesEntity();
     		BeanUtilsHelper.copyProperties(ruleVo, ruleEntity);
     		ruleEntity.setPromotionId(spSalesPromotion.getId());
@@ -995,7 +1002,7 @@ public class SpPromotionModel {
         	if(itemPriceResult.getSuccess()){
         		sgItemPriceVo = itemPriceResult.getResult();            		
         	}
-        	BigDecimal salesPrice = sgItemPriceVo.getSalesPrice();
+        	BigDecimal salesPrice = sgItemPriceVo == null ? null : sgItemPriceVo.getSalesPrice();
         	if( salesPrice == null ){
         		salesPrice = new BigDecimal(0);
         	}
@@ -2137,8 +2144,9 @@ public class SpPromotionModel {
 			List<SpPromotionRangeEntity> rangeList0 = new ArrayList<SpPromotionRangeEntity>();
 			if(rangeList != null && rangeList.size()>0){
 				
-				// This counts candidates not yet shown, from the list sizes before the filtering
-				// below. For example, 20 range rows with 5 already shown gives 20 - 5 = 15.
+				// This counts candidates not yet shown. For example, 20 range rows with 5 already
+				// shown gives 20 - 5 = 15. When the filtering below runs, it becomes the size of
+				// the filtered list.
 				Integer countNum = rangeList.size()-size;
 				
 				if(size > 0 && size < 12 && rangeList.size()>showList.size()){
@@ -2162,9 +2170,11 @@ public class SpPromotionModel {
 						for (SpPromotionRangeEntity spEntity : rangeListNum) {
 							if(spPromotionRangeEntity.getItemId().equals(spEntity.getItemId())){
 								rangeList.remove(i);
+								break;
 							}
 						}
 					}
+					countNum = rangeList.size();
 				}
 				rangeList0= rangeList;
 				//此处要注意，存在countNum=0，但此时size也为0的情况，及说明所有活动表中的秒杀商品都已经被我们添加了进来
