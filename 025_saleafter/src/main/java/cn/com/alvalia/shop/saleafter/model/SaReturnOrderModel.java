@@ -295,11 +295,11 @@ public class SaReturnOrderModel {
             notifyMessageParameterVo.setCreateUser(saReturnOrderVoFromDB.getCreateUser());
             notifyMessageParameterVo.setStoreId(saReturnOrderVoFromDB.getStoreId());
             notifyMessageParameterVo.setStoreName(saReturnOrderVoFromDB.getStoreName());
-            // State 20 maps to template 10, 40 to 11 and 50 to 12; any other state sends the
+            // State 20 maps to template 10, 40 and 60 to 11 and 50 to 12; any other state sends the
             // notice without a template code.
             if (saReturnOrderVoFromDB.getStateId().equals("20")) {
                 notifyMessageParameterVo.setTemplateCode("10");
-            } else if (saReturnOrderVoFromDB.getStateId().equals("40")) {
+            } else if (saReturnOrderVoFromDB.getStateId().equals("40") || saReturnOrderVoFromDB.getStateId().equals("60")) {
                 notifyMessageParameterVo.setTemplateCode("11");
             } else if (saReturnOrderVoFromDB.getStateId().equals("50")) {
                 notifyMessageParameterVo.setTemplateCode("12");
@@ -337,12 +337,13 @@ public class SaReturnOrderModel {
             throw new BusinessException("ex_returnOrder_0006");
         }
 
-        if ("10".equals(saReturnOrderVo.getStateId()) || "20".equals(saReturnOrderVo.getStateId())) {
+        String targetStateId = "40";
+        if ("10".equals(targetStateId) || "20".equals(targetStateId)) {
 
             if (!"00".equals(saReturnOrderVo.getStateId())) {
                 throw new BusinessException("ex_returnGoods_0001");
             }
-        } else if ("40".equals(saReturnOrderVo.getStateId()) || "50".equals(saReturnOrderVo.getStateId())) {
+        } else if ("40".equals(targetStateId) || "50".equals(targetStateId)) {
             if ("20".equals(saReturnOrderVo.getStateId())) {
                 throw new BusinessException("ex_returnGoods_0002");
             }
@@ -1882,7 +1883,9 @@ LoggerUtil.getLogger().debug("id：" + id + ",memberId：" + memberId + ",userCo
 			}
 			
 			//添加积分 
-	        backPoint(saReturnOrderVo);
+	        if (returnHistoryCount == 1 && "success".equals(refundResult)) {
+	            backPoint(saReturnOrderVo);
+	        }
 	          
 			// The message goes out only when the flag is true and the refund succeeded, so a
 			// failure result never notifies the member.
@@ -1995,9 +1998,11 @@ LoggerUtil.getLogger().debug("id：" + id + ",memberId：" + memberId + ",userCo
 			}
 			
 			//添加积分 
-	        backPoint(saReturnOrderVo);
+	        if (returnHistoryCount == 1 && "success".equals(refundResult)) {
+	            backPoint(saReturnOrderVo);
+	        }
 	          
-			if (flag && "success".equals(refundResult)) {  
+			if (flag && "success".equals(refundResult) && returnHistoryEntity.getId() != null) {  
 	            // Reloads the order so the receiver, creator, store and template choice come from
 	            // the stored row, not from the object changed above.
 	            SaReturnOrderVo saReturnOrderVoFromDB = findReturnOrderById(saReturnOrderVo.getId());
@@ -2015,7 +2020,7 @@ LoggerUtil.getLogger().debug("id：" + id + ",memberId：" + memberId + ",userCo
 	            // 按退款单状态选择消息模板
 	            if(saReturnOrderVoFromDB.getStateId().equals("20")){
 	                notifyMessageParameterVo.setTemplateCode("10");
-	            }else if(saReturnOrderVoFromDB.getStateId().equals("40")){
+	            }else if(saReturnOrderVoFromDB.getStateId().equals("40") || saReturnOrderVoFromDB.getStateId().equals("60")){
 	                notifyMessageParameterVo.setTemplateCode("11");
 	            }else if(saReturnOrderVoFromDB.getStateId().equals("50")){
 	                notifyMessageParameterVo.setTemplateCode("12");
