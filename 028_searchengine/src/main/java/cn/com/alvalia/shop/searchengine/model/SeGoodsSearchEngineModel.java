@@ -23,6 +23,7 @@ import com.alibaba.fastjson.JSON;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -70,10 +71,10 @@ public class SeGoodsSearchEngineModel {
   private SysConfigApi sysConfigApi;
 
   private final Map<String, SgMallCategoryVo> itemCatId2VOMap =
-      new HashMap<String, SgMallCategoryVo>();
+      Collections.synchronizedMap(new HashMap<String, SgMallCategoryVo>());
 
   private final Map<String, SgMallCategoryVo> itemCatName2VOMap =
-      new HashMap<String, SgMallCategoryVo>();
+      Collections.synchronizedMap(new HashMap<String, SgMallCategoryVo>());
 
   /**
    * 创建索引
@@ -679,7 +680,9 @@ public class SeGoodsSearchEngineModel {
             }
           } else {
 
-            filterQueryMap.put("goods_category_id_3", new HashSet<String>());
+            if (!filterQueryMap.containsKey("goods_category_id_3")) {
+              filterQueryMap.put("goods_category_id_3", new HashSet<String>());
+            }
             filterQueryMap.get("goods_category_id_3").add(itemCatId);
           }
         }
