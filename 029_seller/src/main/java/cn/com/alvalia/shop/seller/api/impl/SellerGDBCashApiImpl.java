@@ -135,7 +135,7 @@ public class SellerGDBCashApiImpl extends BaseApi implements SellerGDBCashApi {
 	 * 服务接口 
 	 */	
 	public SellerGDBWithdrawCashVo findSellerCashPwdInfo (SellerGDBWithdrawCashVo gdbWithdrawCash){
-	// Returns an empty Vo when nothing matches or the query throws.
+	// Returns an empty Vo when nothing matches; a failed query is rethrown to the caller.
 	SellerGDBWithdrawCashEntity sellerGDBWithdraw=new SellerGDBWithdrawCashEntity();
 	SellerGDBWithdrawCashEntity sellerGDBWithdrawCashEntity=null;
 	SellerGDBWithdrawCashVo sellerGDBWithdrawCashVo=new SellerGDBWithdrawCashVo();
@@ -149,6 +149,7 @@ public class SellerGDBCashApiImpl extends BaseApi implements SellerGDBCashApi {
 	}
 	}catch(Exception e){
 		e.printStackTrace();
+		throw new RuntimeException(e);
 	}
 	return sellerGDBWithdrawCashVo;
 	}
