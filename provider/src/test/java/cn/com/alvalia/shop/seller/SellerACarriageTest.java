@@ -63,6 +63,11 @@ public class SellerACarriageTest extends ProviderTestBase {
         assertEquals("ex_carriagetemplate_0001", templateApi.insertCarriageTemplateInfo(template(storeId, "fast", "10", detail(null, 3))).getCode());
         assertEquals("ex_carriagetemplate_0002", templateApi.insertCarriageTemplateInfo(template(storeId, unique("n"), "10")).getCode());
         assertEquals("ex_carriagetemplate_0003", templateApi.insertCarriageTemplateInfo(template(storeId, unique("n"), "10", detail(null))).getCode());
+        // a template stored without details gets the details it is edited with
+        SellerCarriageTemplateVo edit = template(storeId, "free", "10", detail(null, 4));
+        edit.setId(templateApi.findCarriageTemplateIdByName("free", storeId).getId());
+        assertEquals(null, templateApi.updateCarriageTemplateInfo(edit).getCode());
+        assertEquals(1, templateApi.findCarriageTemplateInfoByTemplateId(edit.getId()).getList().size());
         assertEquals(null, templateApi.deleteCarriageTemplate(id).getCode());
         assertEquals(0, detailApi.findCarriageDetailListByTmplateId(id).getResult().size());
         assertEquals("ex_fail_delete_carrige_template", templateApi.deleteCarriageTemplate(id).getCode());

@@ -238,7 +238,7 @@ public class SellerCarriageTemplateModel {
 				//根据模块id删除详单
 				deleteNum = this.carriageDetailModel.deleteCarriageDetailByTemplateId(carriageTemplate.getId());
 				//删除成功
-				if (deleteNum > 0) {
+				if (deleteNum >= 0) {
 					if (carriageTemplate.getList() != null && carriageTemplate.getList().size() > 0) {
 						//添加运费明细
 						this.carriageDetailModel.insertCarriageDetailList(carriageTemplate.getList(), carriageTemplate.getId(), carriageTemplate.getCreateUser());
@@ -255,13 +255,14 @@ public class SellerCarriageTemplateModel {
 	 * @param carriageTemplate(参数：运费模板VO)
 	 * @throws BusinessException Business异常信息
 	 */
-	public void updateCarriageTemplate(SellerCarriageTemplateVo carriageTemplate) throws BusinessException {
+	public Long updateCarriageTemplate(SellerCarriageTemplateVo carriageTemplate) throws BusinessException {
 		// An update count below 1 is raised as a BusinessException, so callers never go on to
 		// change details for a template that was not updated.
 		Long count = this.carriageTemplateDao.updateCarriageTemplate(this.vo2entity(carriageTemplate));
 		if (count < 1) {
 			throw new BusinessException("ex_fail_update_carrige_template");
 		}
+		return count;
 	}
 	
 	/**
@@ -458,11 +459,11 @@ public class SellerCarriageTemplateModel {
 				throw new BusinessException("ex_carriagetemplate_0001");
 			}
 			//更新运费表
-			this.updateCarriageTemplate(carriageTemplate);
+			updateNum = this.updateCarriageTemplate(carriageTemplate);
 			//删除详单表
 			deleteNum = this.carriageDetailModel.deleteCarriageDetailByTemplateId(carriageTemplate.getId());
 			//删除成功进行添加
-			if (deleteNum > 0) {
+			if (deleteNum >= 0) {
 				//添加运费详细到详单表
 				if (carriageTemplate.getList() != null && carriageTemplate.getList().size() > 0) {
 					insertNum = this.carriageDetailModel.insertCarriageDetailListCBUpdate(carriageTemplate.getList(), carriageTemplate.getId(), carriageTemplate.getCreateUser());
