@@ -212,9 +212,10 @@ public class SellerASellerTest extends ProviderTestBase {
     public void enterRate() {
         String c1 = unique("C"), c2 = unique("C");
         long[][] fees = {{100, 10, 5}, {300, 20, 1}};
+        String[] ids = {unique("ER"), unique("ER")};
         for (int i = 0; i < 2; i++) {
             SellerEnterRateVo vo = new SellerEnterRateVo();
-            vo.setId(unique("ER"));
+            vo.setId(ids[i]);
             vo.setCategory1Id(i == 0 ? c1 : c2);
             vo.setCategory2Id(c1 + "-2");
             vo.setYearFee(fees[i][0]);
@@ -231,6 +232,16 @@ public class SellerASellerTest extends ProviderTestBase {
         assertTrue(sellerEnterRateApi.checkCategoryFeeIsExist("[{\"categoryId\":\"" + c1 + "-2\"}]").getResult());
         assertFalse(sellerEnterRateApi.checkCategoryFeeIsExist("[{\"categoryId\":\"none\"}]").getResult());
         assertFalse(sellerEnterRateApi.checkCategoryFeeIsExist("not json").getSuccess());
+        // the list replaces the rates: a stored rate is updated, not inserted again, a new one is
+        // added, and a rate left out is deleted
+        SellerEnterRateVo kept = sellerEnterRateApi.findEnterRateById(ids[0]);
+        kept.setYearFee(150L);
+        SellerEnterRateVo added = sellerEnterRateApi.findEnterRateById(ids[1]);
+        added.setId(unique("ER"));
+        sellerEnterRateApi.updateEnterRate(Arrays.asList(kept, added));
+        assertEquals(Long.valueOf(150), sellerEnterRateApi.findEnterRateById(ids[0]).getYearFee());
+        assertEquals(Long.valueOf(300), sellerEnterRateApi.findEnterRateById(added.getId()).getYearFee());
+        assertNull(sellerEnterRateApi.findEnterRateById(ids[1]));
     }
 
     /** Punish rules: the rule for a point total is the one with the highest start at or below it. */

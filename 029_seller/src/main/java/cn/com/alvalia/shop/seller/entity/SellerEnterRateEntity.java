@@ -2,6 +2,8 @@ package cn.com.alvalia.shop.seller.entity;
 
 import cn.com.htwins.ec.fw.rpc.entity.BaseEntity;
 
+import java.util.Objects;
+
 /**
  * SellerEnterRate entity.
  */
@@ -67,5 +69,19 @@ public class SellerEnterRateEntity extends BaseEntity {
 
     public void setFirstLandFee(Long firstLandFee) {
         this.firstLandFee = firstLandFee;
+    }
+
+    /**
+     * Rates are the same rate when their ids are equal, so updateEnterRate can tell stored rates
+     * from new ones.
+     */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof SellerEnterRateEntity && Objects.equals(id, ((SellerEnterRateEntity) o).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(id);
     }
 }

@@ -206,20 +206,20 @@ public class SellerEnterRateModel {
 		// 先把添加的集合下所有对象都放入修改的集合
 		newsysEnterRateEntityList.addAll(sysEnterRateEntityList);
 		// 需要添加的数据ID集合
-		sysEnterRateEntityList.remove(dbEnterRateEntityList);
+		sysEnterRateEntityList.removeAll(dbEnterRateEntityList);
 		// 循环添加操作
 		for (SellerEnterRateEntity sysEnterRateEntity : sysEnterRateEntityList) {
 			this.sellerEnterRateDao.insertEnterRate(sysEnterRateEntity);
 		}
 		// 需要删除的数据ID集合
-		dbEnterRateEntityList.remove(newsysEnterRateEntityList);
+		dbEnterRateEntityList.removeAll(newsysEnterRateEntityList);
 		// 循环删除操作
 		for (SellerEnterRateEntity sysEnterRateEntity : dbEnterRateEntityList) {
 			// The id is joined with "", so a null id is sent as the string "null".
 			this.sellerEnterRateDao.deleteEnterRate(sysEnterRateEntity.getId() + "");
 		}
 		// 需要更新的数据ID集合
-		newsysEnterRateEntityList.remove(sysEnterRateEntityList);
+		newsysEnterRateEntityList.removeAll(sysEnterRateEntityList);
 		// 循环更新操作
 		for (SellerEnterRateEntity sysEnterRateEntity : newsysEnterRateEntityList) {
 			this.sellerEnterRateDao.updateEnterRate(sysEnterRateEntity);
