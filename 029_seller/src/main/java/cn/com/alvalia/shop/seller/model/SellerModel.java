@@ -358,7 +358,7 @@ public class SellerModel {
 				SellerGroupJoininEntity sellerGroupJoinin = new SellerGroupJoininEntity();
 				BeanUtilsHelper.copyProperties(sellerGroupJoininEntity, sellerGroupJoinin);
 				sellerGroupJoinin.setCancelFlag(0);
-				listentityEntities.add(sellerGroupJoininEntity);
+				listentityEntities.add(sellerGroupJoinin);
 			}
 			// All join rows go to the DAO in one batch call after the loop.
 			sellerGroupJoininDao.insertSellerGroupBySellerGroupAndSellerId(listentityEntities);
@@ -398,7 +398,7 @@ public class SellerModel {
 				SellerGroupJoininEntity sellerGroupJoinin = new SellerGroupJoininEntity();
 				BeanUtilsHelper.copyProperties(sellerGroupJoininEntity, sellerGroupJoinin);
 				sellerGroupJoinin.setCancelFlag(0);
-				listentityEntities.add(sellerGroupJoininEntity);
+				listentityEntities.add(sellerGroupJoinin);
 			}
 			sellerGroupJoininDao.insertSellerGroupBySellerGroupAndSellerId(listentityEntities);
 
