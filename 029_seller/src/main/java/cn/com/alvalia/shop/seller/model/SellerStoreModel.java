@@ -491,7 +491,7 @@ public class SellerStoreModel extends BaseService{
 	    String currentStoreId = storeApplyInfo.getStoreId();
 	    String currentSellerId = storeApplyInfo.getSellerId();
 	    if (StringUtils.isNotEmpty(currentStoreId) && StringUtils.isNotEmpty(currentSellerId)) {
-	        isEditOpration = false;//代表保存、提交
+	        isEditOpration = true;//代表编辑
         }
 	    // 1.新建或者修改店铺信息
 	    StoreEntity newStore = new StoreEntity();
