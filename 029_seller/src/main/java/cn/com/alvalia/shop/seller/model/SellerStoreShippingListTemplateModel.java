@@ -240,8 +240,8 @@ public class SellerStoreShippingListTemplateModel {
         // 模版ID非新增
         else
         {
-            // Existing template: the field rows named by the keys are updated in place. They are
-            // not checked to belong to this template.
+            // Existing template: the field rows named by the keys are updated in place. They must
+            // belong to this template.
             SsStoreShippingListTemplateEntity templateEntity = ssStoreShippingListTemplateDao.findSsStoreShippingListTemplateById(templateId);
             templateEntity.setTemplateName(templateName);
             //模版修改
@@ -254,6 +254,8 @@ public class SellerStoreShippingListTemplateModel {
                 //update SsStoreShippingListTemplateField
                 SsStoreShippingListTemplateFieldEntity  fieldEntity =
                         ssStoreShippingListTemplateFieldDao.findSsStoreShippingListTemplateFieldById(key);
+                if (!String.valueOf(templateEntity.getId()).equals(String.valueOf(fieldEntity.getTemplateId())))
+                    throw new BusinessException("ex_systemerror_001");
                 // Only printFlag changes on fields; modifyUser is left as read from the row.
                 fieldEntity.setPrintFlag(Integer.valueOf(printFlg));
                 cnt = ssStoreShippingListTemplateFieldDao.updateSsStoreShippingListTemplateField(fieldEntity);
