@@ -224,15 +224,19 @@ public class SellerViolationPunishModel {
 			punishEntity.setViolationPunishTotal(punishValue);
 			punishEntity.setViolationRecordsIds(recordId);
 			punishEntity.setPunishStatus("00");
-			// On a new row only exactly 100 clears the limits. Only the deposit sum is copied
-			// here; the day counters are not set.
-			if(punishValue == 100){
+			// On a new row reaching 100 pins the total at 100 and clears the limits. Otherwise
+			// the sums are copied here.
+			if(punishValue >= 100){
 				punishEntity.setAttr1(null);
 				punishEntity.setAttr2(null);
 				punishEntity.setAttr3(null);
 				punishEntity.setAttr4(null);
+				punishEntity.setViolationPunishTotal(100);
 			} else{
-				punishEntity.setAttr1(attr1.toString());
+				punishEntity.setAttr1(attr1 == null ? null : attr1.toString());
+				punishEntity.setAttr2(attr2.toString());
+				punishEntity.setAttr3(attr3.toString());
+				punishEntity.setAttr4(attr4 == null ? null : attr4.toString());
 			}
 			punishEntity.setCreateUser("system_administrator");
 			punishEntity.setCreateDate(new Date());
@@ -257,8 +261,7 @@ public class SellerViolationPunishModel {
             storeEntity.setId(storeId);
             storeEntity.setModifyUser("system_administrator");
             Integer count =null;
-			// Exceptions thrown in this block are only printed, so the method still returns true
-			// after one.
+			// Exceptions thrown in this block are printed, and the method then returns false.
 			try {
 				count = storeDao.updateStoreOpenState(storeEntity);
 				// Goods and index steps run only when a store row was actually updated.
@@ -319,6 +322,7 @@ public class SellerViolationPunishModel {
 				sellerViolationPunishDao.updateByPrimaryKey(punishEntity);
 			} catch (Exception e) {
 				e.printStackTrace();
+				return false;
 			}
 		}else{
 			// Any non-"0" block-days value sets the store state to "02". The state is only set
@@ -446,7 +450,7 @@ public class SellerViolationPunishModel {
 					if(Integer.parseInt(sellerViolationPunishEntity.getAttr2()) ==0  &&  Integer.parseInt(sellerViolationPunishEntity.getAttr3()) ==0 &&  Integer.parseInt(sellerViolationPunishEntity.getAttr4()) == 0){
 						String ids = sellerViolationPunishEntity.getViolationRecordsIds();
 						//形式为   1,2,3,4,5
-						String[] idsArray = ids.split(",");
+						String[] idsArray = ids == null ? new String[0] : ids.split(",");
 						for (String s : idsArray) {
 							SellerViolationPunishRecordEntity sRecordEntity =  violationPunishRecordDao.findViolationPunishRecordById(s);
 							// Status "20" marks the record as released.
