@@ -115,8 +115,13 @@ public class SgScShopcartModel extends BaseService   {
     public void deleteShopcartList(String customerId ,String[] ids) throws BusinessException {
         Integer num = 0;
         if(ids.length > 0){
-             num = sgShopcartDao.deleteShopcartList(customerId ,ids);
-            sgShopcartDao.deleteShopcartCombinationGoodsMapList(ids);
+            for (String id : ids) {
+                Integer n = sgShopcartDao.deleteShopcartList(customerId ,new String[]{id});
+                if (n != null && n > 0) {
+                    sgShopcartDao.deleteShopcartCombinationGoodsMapList(new String[]{id});
+                    num += n;
+                }
+            }
         }
 
         if(num==0){
@@ -264,7 +269,7 @@ public class SgScShopcartModel extends BaseService   {
                     //抛出异常
                     throw new BusinessException("ex_goods_add_0001");
                 }
-                if(itemVo!=null&&itemVo.getCancelFlag()==1){
+                if(itemVo==null||itemVo.getCancelFlag()==1){
                     //将购物车内的商品失效
                     entity.setIsEnabled(0);
                     sgShopcartDao.updateShopcart(entity);
