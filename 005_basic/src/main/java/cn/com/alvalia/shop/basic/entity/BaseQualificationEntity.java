@@ -236,11 +236,11 @@ public class BaseQualificationEntity extends BaseEntity implements BaseQualifica
                     Object key = me.getKey();
                     Object value = me.getValue();
                     // Comparing the constant first keeps a null key from throwing.
-                    if ("dictionaryItems".equals(key)) {
+                    if ("dictionaryItems".equals(key) && value != null) {
                         List<BaseQualificationDictionaryEntity> entities = new ArrayList<BaseQualificationDictionaryEntity>();
                         // Each element must implement BaseQualificationBean, or the loop throws
-                        // ClassCastException. A null list value throws NullPointerException here,
-                        // and an empty list gives an empty new list.
+                        // ClassCastException. A null list value is put as null below, and an
+                        // empty list gives an empty new list.
                         for (BaseQualificationBean _bean : (List<BaseQualificationBean>) value) {
                             BaseQualificationDictionaryEntity entity = new BaseQualificationDictionaryEntity();
                             entities.add(entity.copy(_bean));

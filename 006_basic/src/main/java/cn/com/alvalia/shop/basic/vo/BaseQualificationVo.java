@@ -168,10 +168,10 @@ public class BaseQualificationVo implements Serializable, BaseQualificationBean 
                     Object key = me.getKey();
                     Object value = me.getValue();
                     // 字典项逐个复制成新的Vo
-                    if ("dictionaryItems".equals(key)) {
+                    if ("dictionaryItems".equals(key) && value != null) {
                         List<BaseQualificationDictionaryVo> dictionaryItems = new ArrayList<BaseQualificationDictionaryVo>();
-                        // A recorded null list throws NullPointerException here, and an element
-                        // that is not a BaseQualificationBean throws ClassCastException.
+                        // A recorded null list is put as null below. An element that is not a
+                        // BaseQualificationBean throws ClassCastException.
                         for (BaseQualificationBean _bean : ((List<BaseQualificationBean>) value)) {
                             BaseQualificationDictionaryVo vo = new BaseQualificationDictionaryVo();
                             dictionaryItems.add(vo.copy(_bean));
