@@ -9,7 +9,6 @@ import cn.com.alvalia.shop.system.api.SysConfigApi;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.StringReader;
@@ -371,8 +370,6 @@ public class GdbPaymentModel implements PayBaseApi{
 	private void initSignKey() throws Exception {
 
 		LoggerUtil.getLogger().info("----开始初始化签名/验签的商户私钥、广发公钥!!!!");
-		byte[] ffgdbpvkBt = new byte[2048];
-		byte[] gdbpukBt = new byte[2048];
 
 		// Both files are classpath resources under /conf and hold Base64 text: X.509 for the
 		// public key and PKCS#8 for the private key.
@@ -382,8 +379,8 @@ public class GdbPaymentModel implements PayBaseApi{
 		LoggerUtil.getLogger().info("----商户私钥文件地址 : "+ffPriKeyPath);
 		LoggerUtil.getLogger().info("----广发公钥文件地址 : "+gdbPubKeyPath);
 
-		ffgdbpvkBt = readKeyResource("conf/fan-gdb.pvk");
-		gdbpukBt = readKeyResource("conf/pub-gdb.puk");
+		byte[] ffgdbpvkBt = readKeyResource("conf/fan-gdb.pvk");
+		byte[] gdbpukBt = readKeyResource("conf/pub-gdb.puk");
 
 		X509EncodedKeySpec pubX09 = new X509EncodedKeySpec(Base64.decodeBase64(gdbpukBt));
 		PKCS8EncodedKeySpec priPKCS8 = new PKCS8EncodedKeySpec(Base64.decodeBase64(ffgdbpvkBt));
@@ -422,43 +419,6 @@ public class GdbPaymentModel implements PayBaseApi{
 		} finally {
 			if (is != null) {
 				is.close();
-			}
-		}
-	}
-
-	/**
-	 * 读秘钥文件
-	 * @param filePath
-	 * @return
-	 * @throws IOException
-	 */
-	private byte[] readKeyFile(String filePath) throws IOException {
-		if (filePath == null) {
-			throw new IllegalArgumentException("Illegal Argument: filePath");
-		}
-		FileInputStream fileStream = null;
-		try {
-			fileStream = new FileInputStream(filePath);
-			// The output array is sized from available() before reading. Each chunk is copied at
-			// the running offset.
-			byte[] out = new byte[fileStream.available()];
-			int offset = 0;
-			int length = 1 << 16;
-			byte[] buffer = new byte[length];
-			int rLength = 0;
-			while ((rLength = fileStream.read(buffer, 0, buffer.length)) != -1) {
-				System.arraycopy(buffer, 0, out, offset, rLength);
-				offset += rLength;
-			}
-			return out;
-		} catch (IOException e) {
-			throw e;
-		} finally {
-			if (fileStream != null) {
-				try {
-					fileStream.close();
-				} catch (Exception e) {
-				}
 			}
 		}
 	}
