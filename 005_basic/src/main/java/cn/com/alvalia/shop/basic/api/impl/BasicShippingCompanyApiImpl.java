@@ -80,7 +80,6 @@ public class BasicShippingCompanyApiImpl extends BaseApi implements BasicShippin
 
     @Override
     public List<BasicShippingCompanyVo> findShippingCompanyEntity(BasicShippingCompanyVo basicShippingCompanyVo) {
-        List<BasicShippingCompanyVo> ShippingCompanyEntitys= basicShippingCompanyModel.findShippingCompanyEntity(basicShippingCompanyVo);
-        return ShippingCompanyEntitys;
+        return basicShippingCompanyModel.findShippingCompanyEntity(basicShippingCompanyVo);
     }
 }
