@@ -181,11 +181,10 @@ public class MemberDetailInfoModel {
     public Long updateMemberIcon(MemberDetailInfoVo memberDetailInfoVo) {
         LoggerUtil.getLogger().debug("更新會員头像");
         LoggerUtil.getLogger().debug("get member detail info by memberId");
-        MemberDetailInfoEntity memberDetailEntity = new MemberDetailInfoEntity();
         LoggerUtil.getLogger().debug("memberId value is : " + memberDetailInfoVo.getMemberId());
-        // The entity created above is replaced by one built from the input VO, keyed by the
-        // stored row of the member, which carries the new icon to the detail table.
-        memberDetailEntity = vo2entity(memberDetailInfoVo);
+        // The entity is built from the input VO, keyed by the stored row of the member, and
+        // carries the new icon to the detail table.
+        MemberDetailInfoEntity memberDetailEntity = vo2entity(memberDetailInfoVo);
         memberDetailEntity.setId(memberDetailInfoDao.findMemberDetailInfoByMemberId(memberDetailInfoVo.getMemberId()).getId());
         LoggerUtil.getLogger().debug("结束");
         return memberDetailInfoDao.updateMemberDetailInfo(memberDetailEntity);
@@ -242,12 +241,11 @@ public class MemberDetailInfoModel {
      */
     public Long updateMemberDetailInfoById(MemberDetailInfoVo memberDetailInfoVo) {
         LoggerUtil.getLogger().debug("更新会员个人资料");
-        MemberDetailInfoEntity memberDetailEntity = new MemberDetailInfoEntity();
         LoggerUtil.getLogger().debug("get member detail info by memberId");
         LoggerUtil.getLogger().debug("memberId value is : " + memberDetailInfoVo.getMemberId());
         // As with the icon update, the detail row is built from the input VO; only showName
         // and passportNo reach the member row.
-        memberDetailEntity = vo2entity(memberDetailInfoVo);
+        MemberDetailInfoEntity memberDetailEntity = vo2entity(memberDetailInfoVo);
         LoggerUtil.getLogger().debug("find member info by memberId");
         MemberVo memberVo = memberModel.findMemberById(memberDetailInfoVo.getMemberId());
         memberVo.setShowName(memberDetailInfoVo.getShowName());
