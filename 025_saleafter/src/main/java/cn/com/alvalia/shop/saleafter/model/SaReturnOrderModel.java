@@ -330,8 +330,7 @@ public class SaReturnOrderModel {
                                                 Map<String, Object> param) throws BusinessException {
         LoggerUtil.getLogger().debug("dubbo:同意退货申请，同意、拒绝收货退款");
 
-        SaReturnOrderVo saReturnOrderVo = new SaReturnOrderVo();
-        saReturnOrderVo = findReturnOrderById(returnOrderId);
+        SaReturnOrderVo saReturnOrderVo = findReturnOrderById(returnOrderId);
         if (saReturnOrderVo == null) {
             LoggerUtil.getLogger().debug("退款单ID:" + returnOrderId + "数据不存在！");
             throw new BusinessException("ex_returnOrder_0006");
