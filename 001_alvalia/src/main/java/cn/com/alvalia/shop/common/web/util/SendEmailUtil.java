@@ -75,9 +75,7 @@ public class SendEmailUtil extends SimpleMailMessage {
 
 			Properties prop = new Properties();
 
-			// The auth key is passed as given. JavaMail reads its settings under names of the form
-			// "mail.smtp.*".
-			prop.put("MAIL_SMTP_AUTH", WebPropertyHolder.getContextProperty("MAIL_AUTH"));
+			prop.put("mail.smtp.auth", WebPropertyHolder.getContextProperty("MAIL_AUTH"));
 
 			prop.put("mail.smtp.timeout", WebPropertyHolder.getContextProperty("MAIL_TIMEOUT"));
 
