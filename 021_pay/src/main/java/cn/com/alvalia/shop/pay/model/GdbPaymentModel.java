@@ -8,7 +8,6 @@ import cn.com.alvalia.shop.pay.util.PayUtil;
 import cn.com.alvalia.shop.system.api.SysConfigApi;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.StringReader;
@@ -55,12 +54,6 @@ public class GdbPaymentModel implements PayBaseApi{
 	 */
 	private PublicKey gdbPublicKey;
 	private PrivateKey fanfanPrivateKey;
-	/**
-	 * Signature objects keep state between update and sign or verify, so each call must finish
-	 * update plus sign or verify before the next one starts.
-	 */
-	private Signature gdbPubSignature;
-	private Signature fanfanPriSignature;
 
 	/**
 	 * Plain text markers used by verifyMessge to cut the signed portion out of the raw response.
@@ -389,12 +382,6 @@ public class GdbPaymentModel implements PayBaseApi{
 		gdbPublicKey = key.generatePublic(pubX09);
 		fanfanPrivateKey = key.generatePrivate(priPKCS8);
 
-		gdbPubSignature = Signature.getInstance("SHA1withRSA");
-		gdbPubSignature.initVerify(gdbPublicKey);
-
-		fanfanPriSignature = Signature.getInstance("SHA1WithRSA");
-		fanfanPriSignature.initSign(fanfanPrivateKey);
-
 		LoggerUtil.getLogger().info("----完成初始化签名/验签的商户私钥、广发公钥!!!!");
 
 	}
@@ -407,19 +394,8 @@ public class GdbPaymentModel implements PayBaseApi{
 	 * @throws IOException
 	 */
 	private byte[] readKeyResource(String name) throws IOException {
-		InputStream is = this.getClass().getClassLoader().getResourceAsStream(name);
-		try {
-			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			byte[] buffer = new byte[1 << 16];
-			int rLength;
-			while ((rLength = is.read(buffer)) != -1) {
-				out.write(buffer, 0, rLength);
-			}
-			return out.toByteArray();
-		} finally {
-			if (is != null) {
-				is.close();
-			}
+		try (InputStream is = this.getClass().getClassLoader().getResourceAsStream(name)) {
+			return is.readAllBytes();
 		}
 	}
 
@@ -450,7 +426,7 @@ public class GdbPaymentModel implements PayBaseApi{
 	 */
 	public boolean verifyMessge(String recvMessage) throws Exception{
 
-		if(gdbPubSignature == null){
+		if(gdbPublicKey == null){
 			initSignKey();
 		}
 
