@@ -70,14 +70,8 @@ public class PayBaseModel {
         StringEntity stringEntity = new StringEntity(paramKey + "=" + message, encode);
         stringEntity.setContentType("text/plain");
         httpPost.setEntity(stringEntity);
-        CloseableHttpResponse response;
-        try {
-            response = httpClient.execute(httpPost);
-        } catch (Exception e) {
-            httpClient.close();
-            throw e;
-        }
-        try {
+        // The response and then the client are closed in every case.
+        try (httpClient; CloseableHttpResponse response = httpClient.execute(httpPost)) {
             int statusCode = response.getStatusLine().getStatusCode();
             // Any status other than 200 throws, so callers never receive an error page body as a
             // result.
@@ -89,13 +83,6 @@ public class PayBaseModel {
                 // 如果发送报文到Web服务失败（HTTP响应状态码不是200），则抛出异常（如果调用端需要对异常进行自定义处理，则需要在catch块里进行处理）
                 LoggerUtil.getLogger().error("调用广发前置机通讯接口发送报文,返回HTTP响应状态错误,返回码为 : " + statusCode);
                 throw new RuntimeException("调用通讯接口返回HTTP响应状态错误,返回码为 : " + statusCode);
-            }
-        } finally {
-            // 最终关闭HTTPClient响应
-            try {
-                response.close();
-            } finally {
-                httpClient.close();
             }
         }
 
@@ -129,14 +116,8 @@ public class PayBaseModel {
         StringEntity stringEntity = new StringEntity(paramKey + "=" + message, encode);
         stringEntity.setContentType("text/plain");
         httpPost.setEntity(stringEntity);
-        CloseableHttpResponse response;
-        try {
-            response = httpClient.execute(httpPost);
-        } catch (Exception e) {
-            httpClient.close();
-            throw e;
-        }
-        try {
+        // The response and then the client are closed in every case.
+        try (httpClient; CloseableHttpResponse response = httpClient.execute(httpPost)) {
             int statusCode = response.getStatusLine().getStatusCode();
             if (statusCode == 200) {
                 // 如果发送报文到Web服务成功（HTTP响应状态码为200），则以文本格式返回Web服务响应消息
@@ -146,13 +127,6 @@ public class PayBaseModel {
                 // 如果发送报文到Web服务失败（HTTP响应状态码不是200），则抛出异常（如果调用端需要对异常进行自定义处理，则需要在catch块里进行处理）
                 LoggerUtil.getLogger().error("调用广发前置机通讯接口发送报文,返回HTTP响应状态错误,返回码为 : " + statusCode);
                 throw new RuntimeException("调用通讯接口返回HTTP响应状态错误,返回码为 : " + statusCode);
-            }
-        } finally {
-            // 最终关闭HTTPClient响应
-            try {
-                response.close();
-            } finally {
-                httpClient.close();
             }
         }
 
