@@ -336,20 +336,14 @@ public class SaReturnOrderModel {
             throw new BusinessException("ex_returnOrder_0006");
         }
 
-        String targetStateId = "40";
-        if ("10".equals(targetStateId) || "20".equals(targetStateId)) {
+        // This call always moves the order to state 40 (goods received), so the stored order must
+        // be in state 30; a stored 20 gets its own error code.
+        if ("20".equals(saReturnOrderVo.getStateId())) {
+            throw new BusinessException("ex_returnGoods_0002");
+        }
 
-            if (!"00".equals(saReturnOrderVo.getStateId())) {
-                throw new BusinessException("ex_returnGoods_0001");
-            }
-        } else if ("40".equals(targetStateId) || "50".equals(targetStateId)) {
-            if ("20".equals(saReturnOrderVo.getStateId())) {
-                throw new BusinessException("ex_returnGoods_0002");
-            }
-
-            if (!"30".equals(saReturnOrderVo.getStateId())) {
-                throw new BusinessException("ex_returnGoods_0003");
-            }
+        if (!"30".equals(saReturnOrderVo.getStateId())) {
+            throw new BusinessException("ex_returnGoods_0003");
         }
 
         // The stored modify date is formatted to text and compared with the caller's string, so
