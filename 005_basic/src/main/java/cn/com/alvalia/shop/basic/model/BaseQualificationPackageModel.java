@@ -293,9 +293,6 @@ public class BaseQualificationPackageModel {
 		List<BaseQualificationPackageItemsVo> addPackageItemsVos = basQualificationPackage.getPackageItems();
 		if (CollectionUtils.isNotEmpty(addPackageItemsVos)) {
 			logger.businessTrail("资质包管理", "新增资质包条目");
-			if (validatePackageItems((ResultDto) serviceResult, addPackageItemsVos)) {
-				return serviceResult;
-			}
 			for (BaseQualificationPackageItemsVo vo : addPackageItemsVos) {
 				BaseQualificationPackageItemsVo itemsVo = packageItemsModel.insertBaseQualificationPackageItems(vo);
 				logger.businessTrail("资质包管理", "新增资质包条目ID:{0},资质ID{1}", itemsVo.getId(), itemsVo.getBasQualificationId());
