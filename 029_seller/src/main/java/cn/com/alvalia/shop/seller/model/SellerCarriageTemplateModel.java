@@ -213,8 +213,6 @@ public class SellerCarriageTemplateModel {
 	 * @throws BusinessException Business异常信息
 	 */
 	public void updateCarriageTemplateInfo(SellerCarriageTemplateVo carriageTemplate) throws BusinessException {
-		//删除数量
-		Integer deleteNum = 0;
 		// If the template or its id is null or empty, the method does nothing and throws nothing.
 		if (carriageTemplate != null && carriageTemplate.getId() != null && !"".equals(carriageTemplate.getId())) {
 		    //查询同一店铺内同名的运费模板
@@ -236,16 +234,13 @@ public class SellerCarriageTemplateModel {
 				//更新模块
 				this.updateCarriageTemplate(carriageTemplate);
 				//根据模块id删除详单
-				deleteNum = this.carriageDetailModel.deleteCarriageDetailByTemplateId(carriageTemplate.getId());
-				//删除成功
-				if (deleteNum >= 0) {
-					if (carriageTemplate.getList() != null && carriageTemplate.getList().size() > 0) {
-						//添加运费明细
-						this.carriageDetailModel.insertCarriageDetailList(carriageTemplate.getList(), carriageTemplate.getId(), carriageTemplate.getCreateUser());
-					} else if (!"30".equals(carriageTemplate.getType())) {
-						//运费信息没有填
-						throw new BusinessException("ex_carriagetemplate_0002");
-					}
+				this.carriageDetailModel.deleteCarriageDetailByTemplateId(carriageTemplate.getId());
+				if (carriageTemplate.getList() != null && carriageTemplate.getList().size() > 0) {
+					//添加运费明细
+					this.carriageDetailModel.insertCarriageDetailList(carriageTemplate.getList(), carriageTemplate.getId(), carriageTemplate.getCreateUser());
+				} else if (!"30".equals(carriageTemplate.getType())) {
+					//运费信息没有填
+					throw new BusinessException("ex_carriagetemplate_0002");
 				}
 			}
 		}
@@ -462,15 +457,12 @@ public class SellerCarriageTemplateModel {
 			updateNum = this.updateCarriageTemplate(carriageTemplate);
 			//删除详单表
 			deleteNum = this.carriageDetailModel.deleteCarriageDetailByTemplateId(carriageTemplate.getId());
-			//删除成功进行添加
-			if (deleteNum >= 0) {
-				//添加运费详细到详单表
-				if (carriageTemplate.getList() != null && carriageTemplate.getList().size() > 0) {
-					insertNum = this.carriageDetailModel.insertCarriageDetailListCBUpdate(carriageTemplate.getList(), carriageTemplate.getId(), carriageTemplate.getCreateUser());
-				} else if (!"30".equals(carriageTemplate.getType())) {
-					//运费信息没有填
-                    throw new BusinessException("ex_carriagetemplate_0002");
-				}
+			//添加运费详细到详单表
+			if (carriageTemplate.getList() != null && carriageTemplate.getList().size() > 0) {
+				insertNum = this.carriageDetailModel.insertCarriageDetailListCBUpdate(carriageTemplate.getList(), carriageTemplate.getId(), carriageTemplate.getCreateUser());
+			} else if (!"30".equals(carriageTemplate.getType())) {
+				//运费信息没有填
+                throw new BusinessException("ex_carriagetemplate_0002");
 			}
 		}
 		// 判断是否更新成功
