@@ -843,9 +843,7 @@ public class SgDistributingWarehouseModel {
      */
     public List<SgDistributingWarehouseVo> selectNoStoreHouse() {
         List<SgDistributingWarehouseEntity> entityList = sgDistributingWarehouseDao.selectNoStoreHouse();
-        List<SgGoodsCategoryVo> voList = sgGoodsCategoryModel.findAllCategory();
         List<SgDistributingWarehouseVo> vo1list = new ArrayList<>();
-        BeanUtilsHelper.copyProperties(entityList, voList);
         if (entityList != null) {
             for (SgDistributingWarehouseEntity entity : entityList) {
                 SgDistributingWarehouseVo vo = new SgDistributingWarehouseVo();
