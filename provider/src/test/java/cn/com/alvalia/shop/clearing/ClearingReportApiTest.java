@@ -78,6 +78,20 @@ public class ClearingReportApiTest extends ClearingTestBase {
         assertEquals(0, goodsSalesReportApi.findExportGoodsSalesReport(range(day)).getResult().size());
     }
 
+    /** The goods-sales batch outside business hours takes a listed IP only: one that is part of a longer listed one is refused. */
+    @Test
+    public void goodsSalesBatchChecksTheCallerIp() {
+        jdbc.update("replace into fs_sys_config (type, code, value1, value2) values ('business_time', '', '23:59', '00:00'), ('bat_permit_ip', '', '127.0.0.10', null)");
+        try {
+            Map<String, Object> params = new HashMap<String, Object>();
+            params.put("date", oldDay());
+            params.put("userIp", "127.0.0.1");
+            assertEquals(Integer.valueOf(4), goodsSalesReportApi.checkDateGoodsSalesDetail(params).getResult());
+        } finally {
+            jdbc.update("delete from fs_sys_config where type in ('business_time', 'bat_permit_ip')");
+        }
+    }
+
     private static ClStoreTradeReportDetailVo trade(String storeId, int orders, String money) {
         ClStoreTradeReportDetailVo vo = new ClStoreTradeReportDetailVo();
         vo.setStoreId(storeId);

@@ -31,6 +31,7 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -233,17 +234,16 @@ public class ClGoodsSalesReportModel {
 			//检查执行批处理的IP是否有权限
 			String userIP=params.get("userIp").toString();
 			List<SysConfigVo> ipList = sysConfigApi.findByType("bat_permit_ip");
-			if (ipList != null && ipList.size() > 0) {
-				// This is a substring match on the first configured value, so an IP that appears
-				// inside a longer listed entry also passes. When no entry is configured, the check
-				// is skipped entirely.
-				if (!ipList.get(0).getValue1().contains(userIP)) {
-					//如果操作IP在权限内不存在，更改批处理结果为失败
-					fsSysBatch.setBatchResult(SysConfigConstant.BATCH_RESULT_FAIL);
-					fsSysBatch.setRemark("此IP地址无权执行批处理："+userIP);
-					clGoodsSalesReportDao.updFsSysBatch(fsSysBatch);
-					return 4;
-				}
+			// The first configured value lists the permitted addresses, split at any character
+			// that cannot be part of one; the caller's IP must equal one of them. With no entry
+			// configured, no IP is permitted.
+			if (ipList == null || ipList.isEmpty()
+					|| !Arrays.asList(ipList.get(0).getValue1().split("[^0-9A-Fa-f.:]+")).contains(userIP)) {
+				//如果操作IP在权限内不存在，更改批处理结果为失败
+				fsSysBatch.setBatchResult(SysConfigConstant.BATCH_RESULT_FAIL);
+				fsSysBatch.setRemark("此IP地址无权执行批处理："+userIP);
+				clGoodsSalesReportDao.updFsSysBatch(fsSysBatch);
+				return 4;
 			}		
 			//判断批处理记录是否插入成功
 			if(batchResult == 1){
