@@ -24,6 +24,7 @@ import java.util.List;
 import javax.annotation.Resource;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 
 @Service
@@ -37,6 +38,10 @@ public class SysUserModel {
 
     @Autowired
     private UserRoleDao userRoleDao;
+
+    /** The initial password of a new or reset account (setting sys.user.init.password). */
+    @Value("${sys.user.init.password}")
+    private String initPassword;
 
     /**
      * 找到用户通过 UserId
@@ -78,9 +83,10 @@ public class SysUserModel {
     public void insertUser(SysUserVo user, String groupId) throws BusinessException {
         // 如果插入的是不存在的数据，则加入
         user.setId(this.codeApi.createSysUserId(user.getCreateUser()));
-        // A new user's password is derived from its own user code, not supplied by the caller.
+        // A new user's password is the initial password of the setting, crypted with the user
+        // code; the caller supplies none.
         user.setPasswords(
-                PasswordUtils.cryptPassword(user.getUserCode(), "YOUR_PASSWORD_CRYPT_KEY"));
+                PasswordUtils.cryptPassword(user.getUserCode(), initPassword));
         // New users start in state "00", the same state insertUserAndRole gives new user-role
         // rows.
         user.setState("00");
@@ -276,9 +282,9 @@ public class SysUserModel {
     	if(userEntity==null){
     		throw new BusinessException("ex_system_user_notexists");
     	}
-    	// A reset puts the password back to the value derived from the stored user code, the same
-    	// as at creation.
-    	userEntity.setPasswords(PasswordUtils.cryptPassword(userEntity.getUserCode(), "YOUR_PASSWORD_CRYPT_KEY"));
+    	// A reset puts the password back to the initial password of the setting, the same as at
+    	// creation.
+    	userEntity.setPasswords(PasswordUtils.cryptPassword(userEntity.getUserCode(), initPassword));
     	userEntity.setModifyUser(vo.getModifyUser());
     	Integer count=userDao.updatePasswordsById(userEntity);
     	// Zero updated rows, such as when the row vanished after the lookup, is turned into an
