@@ -127,6 +127,8 @@ public class WebAppTest {
                 WebConstants.GOODS_FILESAVER, WebConstants.GOODS_BASE_VISTOR_PATH).getResult());
         assertFalse(UploadUtil.uploadImage(new MockMultipartFile("f", "b.png", "image/png", png), 10,
                 WebConstants.GOODS_FILESAVER, WebConstants.GOODS_BASE_VISTOR_PATH).getResult());
+        assertFalse(UploadUtil.uploadImage(new MockMultipartFile("f", "b.jsp", "image/png", png), 1 << 20,
+                WebConstants.GOODS_FILESAVER, WebConstants.GOODS_BASE_VISTOR_PATH).getResult());
     }
 
     @Test

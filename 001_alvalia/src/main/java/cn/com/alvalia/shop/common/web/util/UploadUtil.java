@@ -9,6 +9,7 @@ import cn.com.htwins.fw.commons.utils.SystemUtilsHelper;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Arrays;
 
 import org.springframework.web.multipart.MultipartFile;
 
@@ -124,6 +125,11 @@ public class UploadUtil {
 				}
 			}
 			if(!result){
+				return false;
+			}
+			// The file is stored under the name's extension, so that must be an image one too
+			String fileName = uploadFile.getOriginalFilename();
+			if(!Arrays.asList(WebBaseUtils.getImageSuffix()).contains(fileName.substring(fileName.lastIndexOf(".") + 1).toLowerCase())){
 				return false;
 			}
 			// 声明的类型合法后，再按文件内容校验实际类型

@@ -12,6 +12,10 @@ public final class WebBaseUtils {
 		return new String[] { "image/jpeg", "image/pjpeg", "image/png", "image/x-png", "image/gif", "image/bmp" };
 	}
 
+	public static String[] getImageSuffix() {
+		return new String[] { "jpg", "jpeg", "png", "gif", "bmp" };
+	}
+
 	public static FileType[] getImageType() {
 		return new FileType[] { FileType.JPEG, FileType.PNG, FileType.GIF, FileType.BMP };
 	}
