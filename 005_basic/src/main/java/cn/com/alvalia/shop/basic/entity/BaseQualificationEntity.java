@@ -1,7 +1,6 @@
 package cn.com.alvalia.shop.basic.entity;
 
 import cn.com.alvalia.shop.basic.common.BaseQualificationBean;
-import cn.com.alvalia.shop.basic.vo.BaseQualificationDictionaryVo;
 import cn.com.htwins.ec.fw.rpc.entity.BaseEntity;
 
 import java.util.ArrayList;
@@ -71,7 +70,7 @@ public class BaseQualificationEntity extends BaseEntity implements BaseQualifica
     /**
      * 字典列表
      */
-    private List<BaseQualificationDictionaryVo> dictionaryItems;
+    private List<BaseQualificationDictionaryEntity> dictionaryItems;
 
     /**
      * ID(Getter) method
@@ -214,7 +213,7 @@ public class BaseQualificationEntity extends BaseEntity implements BaseQualifica
      * 字典列表(Getter) method
      * 字典列表
      */
-    public List<BaseQualificationDictionaryVo> getDictionaryItems() {
+    public List<BaseQualificationDictionaryEntity> getDictionaryItems() {
         return dictionaryItems;
     }
 
@@ -222,7 +221,7 @@ public class BaseQualificationEntity extends BaseEntity implements BaseQualifica
      * 字典列表(Setter) method
      * 字典列表
      */
-    public void setDictionaryItems(List<BaseQualificationDictionaryVo> dictionaryItems) {
+    public void setDictionaryItems(List<BaseQualificationDictionaryEntity> dictionaryItems) {
         this.dictionaryItems = dictionaryItems;
         getDataMap().put("dictionaryItems", dictionaryItems);
     }
