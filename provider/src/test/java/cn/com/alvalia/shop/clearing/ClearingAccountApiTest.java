@@ -6,6 +6,7 @@ import cn.com.alvalia.shop.clearing.api.*;
 import cn.com.alvalia.shop.clearing.vo.*;
 import cn.com.htwins.ec.fw.common.page.PaginationMapResponse;
 import cn.com.htwins.ec.fw.common.page.PaginationRequest;
+import java.math.BigDecimal;
 import java.util.*;
 import javax.annotation.Resource;
 import org.junit.Test;
@@ -73,12 +74,14 @@ public class ClearingAccountApiTest extends ClearingTestBase {
         String firstId = orderRefundApi.createNewOrderRefundInfo(first).getResult().getId();
         ClOrderRefundVo second = new ClOrderRefundVo();
         second.setOrderDetailId(detail);
+        second.setOrderPaidAmount(new BigDecimal("12.345"));
         String secondId = orderRefundApi.createNewOrderRefundInfo(second).getResult().getId();
 
         assertEquals(Integer.valueOf(1), orderRefundApi.findRefundOrderById(firstId).getResult().getCancelFlag());
         ClOrderRefundVo live = orderRefundApi.findRefundOrderByOrderDetailId(detail).getResult();
         assertEquals(secondId, live.getId());
         assertEquals(Integer.valueOf(3), live.getRefundStatus());
+        assertEquals(new BigDecimal("12.35"), live.getOrderPaidAmount());
         assertEquals(2, orderRefundApi.findRefundOrderListByOrderDetailIdList(new ArrayList<String>(Arrays.asList(detail))).getResult().size());
         orderRefundApi.callbackForDoPayOnline(secondId, 1);
         assertEquals(Integer.valueOf(1), orderRefundApi.findRefundOrderById(secondId).getResult().getRefundStatus());

@@ -12,6 +12,7 @@ import cn.com.htwins.fw.dto.PageResultDto;
 import cn.com.htwins.fw.dto.ResultDto;
 import cn.com.htwins.fw.log4j2.Logger;
 
+import java.math.RoundingMode;
 import java.util.List;
 
 import javax.annotation.Resource;
@@ -72,7 +73,7 @@ public class ClOrderRefundApiImpl extends BaseApi implements ClOrderRefundApi, R
 		try {
 			//保留小数点两位
 			if(clOrderRefundVo.getOrderPaidAmount() != null){
-				clOrderRefundVo.getOrderPaidAmount().setScale(2);
+				clOrderRefundVo.setOrderPaidAmount(clOrderRefundVo.getOrderPaidAmount().setScale(2, RoundingMode.HALF_UP));
 			}
 			
 			// The status value 3 is always written for every new refund record, whatever the
