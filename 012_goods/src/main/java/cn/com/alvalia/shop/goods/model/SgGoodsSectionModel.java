@@ -259,9 +259,9 @@ public class SgGoodsSectionModel {
         vo.setCancelFlag(0);
         vo.setIsLastChildGrade(1);
         //更新商品专区和商品的关系表
-        sgGoodsSectionMapModel.deleteSgGoodsSectionMapBySectionId(sectionId);
         List<SgGoodsSectionMapVo> sgGoodsSectionMapVoList = vo.getSgGoodsSectionMapVoList();
         if (sgGoodsSectionMapVoList != null) {
+            sgGoodsSectionMapModel.deleteSgGoodsSectionMapBySectionId(sectionId);
             for (SgGoodsSectionMapVo sgGoodsSectionMapVo : sgGoodsSectionMapVoList) {
                 // Only the section id is set on re-inserted mappings; cancel flag and users are
                 // left as the caller sent them.
