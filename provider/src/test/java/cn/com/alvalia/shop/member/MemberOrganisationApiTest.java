@@ -4,8 +4,10 @@ import static org.junit.Assert.*;
 
 import cn.com.alvalia.shop.member.api.*;
 import cn.com.alvalia.shop.member.vo.*;
+import cn.com.htwins.ec.fw.common.page.PaginationRequest;
 
 import java.util.Arrays;
+import java.util.HashMap;
 
 import javax.annotation.Resource;
 
@@ -89,6 +91,13 @@ public class MemberOrganisationApiTest extends MemberTestBase {
         assertEquals(Long.valueOf(1), drivers.addDriverPage(driver));
         assertEquals(Long.valueOf(1), drivers.addDriverLinePage(driver));
         assertEquals(2, drivers.findAllDriversByLineId(driver).size());
+        // the driver page asked past its end answers the last page, each driver with its line
+        jdbc.update("insert ignore into bas_logistics_line (id, line_name, cancel_flag) values (?, 'north', 0)", line);
+        PaginationRequest past = new PaginationRequest();
+        past.setParams(new HashMap<String, Object>());
+        past.setStart(1000000);
+        past.setLength(1);
+        assertEquals(1, drivers.findDriverListPage(past).getData().size());
         assertEquals(Long.valueOf(2), drivers.delDriverLineInfo(driver));
 
         String member = unique("m");

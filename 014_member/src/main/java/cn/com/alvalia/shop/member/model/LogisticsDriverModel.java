@@ -81,7 +81,6 @@ public class LogisticsDriverModel {
         // total.
         PaginationMapResponse paginationResponse = PaginationUtils
                 .createPaginationMapResponse(driPaginationRequest);
-        List<LogisticsDriverEntity> driverEntityList = basicLogisticsDriverDao.findLogisticsDriverPage(driPaginationRequest);
         // All storage centres are loaded once per page and matched in memory, costing drivers
         // times centres comparisons.
         List<StoreHouseEntity> houseEntityList = basicLogisticsDriverDao.findAllCenter();
@@ -90,10 +89,12 @@ public class LogisticsDriverModel {
         // Total is narrowed to int for adjust; counts above Integer.MAX_VALUE would wrap. When
         // adjust returns false the response goes back with no list.
         if (driPaginationRequest.adjust((int) totalSize, paginationResponse)) {
+            // The page is read after adjust, with the start it moved onto the last page.
+            List<LogisticsDriverEntity> driverEntityList = basicLogisticsDriverDao.findLogisticsDriverPage(driPaginationRequest);
             if (driverEntityList != null) {
                 for (LogisticsDriverEntity baseLogisticsDriverEntity : driverEntityList) {
-                    // getBaseLogisticsEntity must be non-null for every row, otherwise this
-                    // throws.
+                    // The page query joins each driver's line, so getBaseLogisticsEntity is set
+                    // for every row.
                     String lineName = baseLogisticsDriverEntity.getBaseLogisticsEntity().getLineName();
                     Integer lineId = baseLogisticsDriverEntity.getBaseLogisticsEntity().getLineId();
                     Integer storehouseId = baseLogisticsDriverEntity.getBaseLogisticsEntity().getStoreHouseId();
