@@ -85,9 +85,8 @@ public class PayWXBillModel {
                             allMoney = allMoney.add(orderVo.getPayMoney());
                             List<OrderDetailVo> orderDetailList = orderDetailModel.findOrderDetailByOrderId(orderVo.getId());
                             for (OrderDetailVo orderDetailVo: orderDetailList){
-                                // Calling this query already deducts stock, once for each detail
-                                // of every order still in state "00". Calling it repeatedly
-                                // repeats the deduction.
+                                // With updateStock false this only checks that the stock covers
+                                // the detail, and throws when it does not; nothing is deducted.
                                 payBillModel.subStractOrderGoodsStock(orderDetailVo,"pay_success", false);
                             }
 
