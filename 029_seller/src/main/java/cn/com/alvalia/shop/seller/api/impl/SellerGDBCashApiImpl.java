@@ -93,11 +93,11 @@ public class SellerGDBCashApiImpl extends BaseApi implements SellerGDBCashApi {
 			BeanUtilsHelper.copyProperties(sellerGDBWithdrawCashEntity, sellerGDBWithdrawCashVo);
 		}
 		}catch(Exception e){
-			// Any failure is printed and swallowed, so callers get an empty Vo rather than an
-			// exception and cannot tell "not found" from "error".
+			// A failed query is rethrown, so callers can tell it from "not found".
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
-		// Never null: an empty Vo means no matching account or a failed query.
+		// Never null: an empty Vo means no matching account.
 		return sellerGDBWithdrawCashVo;
 	}
 	/**
@@ -105,8 +105,8 @@ public class SellerGDBCashApiImpl extends BaseApi implements SellerGDBCashApi {
 	 * 服务接口 
 	 */	
 	public List<SellerGDBWithdrawCashVo> findAllSellerCashAccountInfo  (SellerGDBWithdrawCashVo gdbWithdrawCash){
-		 // Same pattern as the single lookup, but returns a list; it is empty on no match or on
-		 // any exception.
+		 // Same pattern as the single lookup, but returns a list; it is empty on no match, and a
+		 // failed query is rethrown.
 		 SellerGDBWithdrawCashEntity sellerGDBWithdraw=new SellerGDBWithdrawCashEntity();
 		SellerGDBWithdrawCashEntity withdraw = null;
 		SellerGDBWithdrawCashVo entity=null;
@@ -127,6 +127,7 @@ public class SellerGDBCashApiImpl extends BaseApi implements SellerGDBCashApi {
 		     }
 		}catch (Exception e) {
 				e.printStackTrace();
+				throw new RuntimeException(e);
 		     }
 		return  withdrawCashList;
 	 }
@@ -173,6 +174,7 @@ public class SellerGDBCashApiImpl extends BaseApi implements SellerGDBCashApi {
 	}
 	}catch(Exception e){
 		e.printStackTrace();
+		throw new RuntimeException(e);
 	}
 	return sellerGDBWithdrawCashVo;
 	} 
