@@ -2,6 +2,8 @@ package cn.com.alvalia.shop.util;
 
 import cn.com.htwins.fw.commons.utils.BeanUtilsHelper;
 
+import com.github.pagehelper.SqlUtil;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
@@ -72,7 +74,8 @@ public class MybatisUtil {
 	 */
 	public static void setCriteriaCondition(Object criteria, Map map) {
 		// Keys and values are turned into strings, and pairs with an empty key or value are
-		// skipped. Any exception stops the remaining keys, since the catch is outside the loop.
+		// skipped. A value that cannot be set, such as "x" for an Integer, fails the query rather
+		// than leave the remaining conditions out.
 		Iterator it=map.keySet().iterator();
 		try{
 		  while(it.hasNext()){//注入平台查询条件。
@@ -127,7 +130,9 @@ public class MybatisUtil {
 		    }
 		  }
 		}catch(Exception e){
-		  e.printStackTrace();
+		  // No query runs now, so the page the caller started for it is dropped.
+		  SqlUtil.clearLocalPage();
+		  throw new IllegalArgumentException(e);
 		}
 	}
 	
