@@ -39,6 +39,11 @@ public class ClearingFeeApiTest extends ClearingTestBase {
         assertEquals(summary.getId(), storeFeeApi.findStoreFeeSummaryById(summary.getId()).getResult().getId());
 
         assertEquals("ex_clearing_0023", storeFeeApi.deductContributeFee(unique("ST"), BigDecimal.ONE, "late", "op").getCode());
+
+        // the audit records the paid balances; the annual fee due stays
+        storeFeeApi.updateFeeAfterAudit(store, new BigDecimal("300"), new BigDecimal("800"));
+        ClStoreFeeSummaryVo audited = storeFeeApi.findStoreFeeSummary(store).getResult();
+        assertEquals("500.00 300.00 800.00", audited.getYearMoney() + " " + audited.getYearMoneyBalance() + " " + audited.getContributeMoneyBalance());
     }
 
     /** Goods summaries of a clearing period: insert, read, update, delete. */

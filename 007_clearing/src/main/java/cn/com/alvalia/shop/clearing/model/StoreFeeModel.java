@@ -1269,9 +1269,9 @@ public class StoreFeeModel {
 	public Long updateFeeAfterAudit(String storeId, BigDecimal yearMoneyBalance,
 			BigDecimal contributeMoneyBalance) {
 		ClStoreFeeSummaryEntity entity = this.clStoreFeeSummaryDao.findStoreFeeSummaryByStoreId(storeId);
-		// The annual fee field is set from yearMoneyBalance, while the deposit sets its balance
-		// field. The pay time is always now.
-		entity.setYearMoney(yearMoneyBalance);
+		// Both paid balances are set, the annual fee's and the deposit's. The pay time is always
+		// now.
+		entity.setYearMoneyBalance(yearMoneyBalance);
 		entity.setContributeMoneyBalance(contributeMoneyBalance);
 		entity.setYearMoneyPayTime(new Date());
 		return this.clStoreFeeSummaryDao.updateClStoreFeeSummary(entity);
