@@ -153,8 +153,8 @@ public class SgDistributingWarehouseModel {
                         entity.setCategory1Id(category1Id);
                         // The tree path split on "/" is read positionally: index 3 is taken as the
                         // category 2 id and index 4, when present, as the category 3 id. A path
-                        // with fewer than four parts throws ArrayIndexOutOfBoundsException, and
-                        // the surrounding catch swallows it.
+                        // with fewer than four parts throws ArrayIndexOutOfBoundsException, which
+                        // the surrounding catch rethrows.
                         entity.setCategory2Id(treeArray[3]);
                         entity.setStoreHouseId(storeHouseId);
                         entity.setCancelFlag(sgGoodsCategoryVo.getCancelFlag());
@@ -171,7 +171,7 @@ public class SgDistributingWarehouseModel {
 
                             SgGoodsCategoryVo SgGoodsCategoryVo1 = sgGoodsCategoryModel.findGoodsCategoryById(category1Id);
                             // The category 1 lookup is dereferenced without a null check, so an
-                            // unknown category 1 id throws and the outer catch swallows it.
+                            // unknown category 1 id throws and the outer catch rethrows it.
                             entity.setCategory1Name(SgGoodsCategoryVo1.getName());
                             SgGoodsCategoryVo SgGoodsCategoryVo2 =
                                     sgGoodsCategoryModel.findGoodsCategoryById(entity.getCategory2Id());
@@ -203,7 +203,7 @@ public class SgDistributingWarehouseModel {
                                             // split into exactly two parts stays 0, which passes
                                             // only for type "0". A non-numeric part throws
                                             // NumberFormatException, which the outer catch
-                                            // swallows.
+                                            // rethrows.
                                             minute = Integer.parseInt(treeArray1[0]) * 60 + Integer.parseInt(treeArray1[1]);
                                         }
                                         // The check is strict on both sides: type "0" needs under
@@ -315,6 +315,7 @@ public class SgDistributingWarehouseModel {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                throw new RuntimeException(e);
             }
         }
         // 选择类别1，类别2，仓库，同时类别3选项为"-1"，保存当前仓库类别的所有类别3的标签（没有添加过）
@@ -328,8 +329,8 @@ public class SgDistributingWarehouseModel {
                 e.printStackTrace();
             }
 
-            // This block has no catch around it, unlike the category 2 branch, so exceptions here
-            // reach the caller.
+            // This block has no catch around it, so exceptions here reach the caller, as the
+            // category 2 branch rethrows them.
             if (vo3List != null && vo3List.size() > 0) {
 
                 // 被保存的数据进行list包装，通过判断是存在 如果存在则排除
