@@ -2,6 +2,7 @@ package cn.com.alvalia.shop.goods;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import cn.com.alvalia.shop.goods.api.*;
@@ -45,6 +46,12 @@ public class GoodsAWarehouseTest extends GoodsATestBase {
         vo.setStoreHouseType("0");
         // no preparing time for the category yet
         assertEquals("2", warehouseApi.saveDistributingWarehouse(vo));
+        // all second-level categories of an unknown category: a failure, not "0"
+        SgDistributingWarehouseVo unknown = new SgDistributingWarehouseVo();
+        unknown.setCategory1Id(unique("none"));
+        unknown.setCategory2Id("-1");
+        unknown.setStoreHouseType("0");
+        assertThrows(RuntimeException.class, () -> warehouseApi.saveDistributingWarehouse(unknown));
 
         SgGoodsCategoryTimeVo time = new SgGoodsCategoryTimeVo();
         BeanUtilsHelper.copyProperties(vo, time);
@@ -57,6 +64,9 @@ public class GoodsAWarehouseTest extends GoodsATestBase {
         assertEquals(1, times.size());
         assertEquals("10:30", times.get(0).getPrepareGoodsTime());
         assertEquals(1, timeApi.findSgGoodsCategoryTime(time).size());
+        // a filter value that cannot be read fails the page instead of dropping the other filters
+        assertThrows(IllegalArgumentException.class,
+                () -> timeApi.findSgGoodsCategoryTimeList(page(0, 10, "category1Id", c1.getId(), "basCtoFeeId", "x")));
 
         int storeHouseId = (int) (uid() % 1000000000L);
         vo.setStoreHouseId(storeHouseId);
@@ -144,6 +154,7 @@ public class GoodsAWarehouseTest extends GoodsATestBase {
         edit.setParentId("-1");
         edit.setName(name + "e");
         fails("ex_goods_update_check_modifyDate_001", sectionApi.editSectionList(edit));
+        assertEquals(2, ok(sectionMapApi.findSectionCategoryGoodsMapList(id)).size());
         edit.setSgGoodsSectionMapVoList(Arrays.asList(map("M3")));
         is(1, sectionApi.editSectionList(edit));
         assertEquals("/-1/" + id + "/", sectionApi.findSectionById(id).getTreePath());
